@@ -1,0 +1,104 @@
+package app.util;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.TrafficStats;
+import android.os.CountDownTimer;
+
+import baic.chao.cank.R;
+
+import c.c.a.d.a0;
+import c.c.a.d.e0;
+import c.c.a.d.n;
+
+import callback.SaveResultCallback;
+
+import app.ui.databinding.SpeedTestBinding;
+
+import flc.ast.activity.NetworkTestActivity.TestListener;
+import flc.ast.bean.NetworkTestBean;
+
+import java.text.SimpleDateFormat;
+
+/**
+ * Counts down the speed test, refreshes the view on each tick and stores the result when it
+ * finishes.
+ */
+public class SpeedTimer extends CountDownTimer {
+
+    public final long periodMillis;
+    public final SpeedTestUtil.SpeedListener listener;
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+        long period = periodMillis;
+        // 下载的总字节数
+        double rxBytes = TrafficStats.getTotalRxBytes();
+        // 下载速率 1000ms/s / period * (rxBytes - lastRxBytes) * 8 bit/byte / 1048576 bit/Mbit
+        double speedMbps = (1000.0 / period) * (rxBytes - SpeedTestUtil.lastRxBytes) * 8 / (1024 * 1024);
+        // Storing this reading makes the next tick count only bytes received since this one.
+        // Example: a 1000 ms period with 1,048,576 new bytes gives 8.0 Mbps.
+        SpeedTestUtil.lastRxBytes = rxBytes;
+        // The level value is the speed divided by a random factor in [8, 10).
+        double levelMbps = speedMbps / (8 + Math.random() * 2);
+        TestListener testListener = (TestListener) listener;
+        long currentTimeMillis = System.currentTimeMillis();
+        String speedText = String.format("%.1f", speedMbps);
+        String levelText = String.format("%.1f", levelMbps);
+        // 应用自测试开始以来的上传速率 (KB/s)
+        float uploadSpeed = (TrafficStats.getUidTxBytes(testListener.this$0.mContext.getApplicationInfo().uid)
+                - testListener.val$startTxBytes) * 1000.0F / 8.0F / 1024.0F
+                / (currentTimeMillis - testListener.val$startTime);
+        SpeedTestBinding binding = (SpeedTestBinding) testListener.this$0.mDataBinding;
+        binding.tvDownloadSpeed.setText(speedText);
+        binding.tvLevelSpeed.setText(levelText);
+        // Scaling by 100 before rounding shows two decimals, so 3.456 becomes 3.46. The progress
+        // uses integer division by ten, so 346 gives 34.
+        float scaledUploadSpeed = uploadSpeed * 100.0F;
+        binding.tvUploadSpeed.setText("" + Math.round(scaledUploadSpeed) / 100.0F);
+        binding.speedProgress.setProgress(Math.round(scaledUploadSpeed) / 10);
+    }
+
+    @Override
+    public void onFinish() {
+        TestListener testListener = (TestListener) listener;
+        NetworkInfo info = null;
+        String networkType;
+        // A network that is not WiFi is labelled 4G unless subtype 20 is reported, and this
+        // includes having no active network.
+        if (n.d()) {
+            networkType = "WiFi";
+        } else {
+            ConnectivityManager manager = (ConnectivityManager) e0.Q().getSystemService("connectivity");
+            if (manager != null) {
+                info = manager.getActiveNetworkInfo();
+            }
+            // 子类型 20 为 5G 网络
+            networkType = info != null && info.isAvailable() && info.getSubtype() == 20 ? "5G" : "4G";
+        }
+        SpeedTestBinding binding = (SpeedTestBinding) testListener.this$0.mDataBinding;
+        // The record copies the texts shown on screen, so it holds the values from the last tick.
+        testListener.this$0.mNetworkTestBeanList.add(new NetworkTestBean(
+                a0.b(new SimpleDateFormat(testListener.this$0.getString(R.string.time_tips))),
+                networkType, binding.tvDelay.getText().toString(),
+                binding.tvDownloadSpeed.getText().toString(),
+                binding.tvLevelSpeed.getText().toString()));
+        e0.N0(testListener.this$0.mContext, testListener.this$0.mNetworkTestBeanList,
+                new SaveResultCallback(testListener).callback);
+        binding.tvStart.setText(R.string.again_speed_name);
+        // Marks the test as no longer running and a result as available.
+        testListener.this$0.hasStartTest = false;
+        testListener.this$0.hasResult = true;
+        // cancelTimer also nulls SpeedTestUtil.timer, which ends the download loop. The second
+        // call finds it null and does nothing.
+        SpeedTestUtil.cancelTimer();
+        SpeedTestUtil.cancelTimer();
+    }
+
+    public SpeedTimer(long millisInFuture, long countDownInterval, long periodMillis,
+                      SpeedTestUtil.SpeedListener listener) {
+        super(millisInFuture, countDownInterval);
+        this.periodMillis = periodMillis;
+        this.listener = listener;
+    }
+}

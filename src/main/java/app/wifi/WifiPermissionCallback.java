@@ -1,0 +1,73 @@
+package app.wifi;
+
+import android.net.wifi.ScanResult;
+import android.view.View;
+
+import baic.chao.cank.R;
+
+import c.c.a.d.e0;
+import c.c.a.d.n;
+import c.c.a.d.r;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import flc.ast.fragment.HomeFragment;
+
+import java.util.List;
+
+//WI-FI权限回调
+public class WifiPermissionCallback implements r.e_2 {
+    /**
+     * All view updates go through the fragment reachable from this listener, using its binding and
+     * its list adapter.
+     */
+    public final HomeFragment.PermissionResultListener holder;
+
+    //构造
+    public WifiPermissionCallback(HomeFragment.PermissionResultListener holder) {
+        this.holder = holder;
+    }
+
+    //已授权
+    @Override
+    public void onGranted() {
+        // When the name equals this literal, a translated label is shown instead of the raw text.
+        if (n.b().equals("<unknown ssid>")) {
+            holder.homeFragment.mDataBinding.tvWifiName.setText(holder.homeFragment.getString(R.string.unkown_name));
+        } else {
+            holder.homeFragment.mDataBinding.tvWifiName.setText(n.b());
+        }
+        List<ScanResult> scanResults = n.c().a;
+        boolean permissionFlag = e0.u0();
+        // With an empty scan list, the tip text depends on the e0.u0() flag, and the empty view
+        // replaces the list.
+        if (scanResults.size() == 0) {
+            if (permissionFlag) {
+                holder.homeFragment.mDataBinding.tvTips.setText(R.string.no_wifi_list_tips2);
+            } else {
+                holder.homeFragment.mDataBinding.tvTips.setText(R.string.no_wifi_list_tips);
+            }
+            holder.homeFragment.mDataBinding.tvTips.setVisibility(View.VISIBLE);
+            holder.homeFragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            holder.homeFragment.mDataBinding.wifiListView.setVisibility(View.GONE);
+        } else {
+            // Tips and the empty view are hidden before the results are handed to the adapter.
+            holder.homeFragment.mDataBinding.tvTips.setVisibility(View.GONE);
+            holder.homeFragment.mDataBinding.emptyView.setVisibility(View.GONE);
+            holder.homeFragment.mDataBinding.wifiListView.setVisibility(View.VISIBLE);
+            holder.homeFragment.mHomeAdapter.q(scanResults);
+        }
+    }
+
+    //未授权
+    @Override
+    public void onDenied() {
+        // On denial, the permission tip takes the place of the list and a toast is shown as well.
+        holder.homeFragment.mDataBinding.tvTips.setVisibility(View.VISIBLE);
+        holder.homeFragment.mDataBinding.wifiListView.setVisibility(View.GONE);
+        holder.homeFragment.mDataBinding.tvTips.setText(R.string.no_permission_tips);
+        holder.homeFragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+        //提示
+        ToastUtils.c(R.string.permission_tips_name);
+    }
+}

@@ -1,0 +1,109 @@
+package flc.ast.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import baic.chao.cank.R;
+
+import c.c.a.d.x;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.ui.databinding.ChangePasswordBaseBinding;
+
+import flc.ast.BaseAc;
+
+/**
+ * 密码找回
+ */
+public class ChangePasswordActivity extends BaseAc<ChangePasswordBaseBinding> {
+    /**
+     * Set by the caller before starting. The value 1 shows the change title and any other value
+     * shows the recovery title; the rest of the flow is the same.
+     */
+    public static int type; // 1 修改密码，否则找回密码
+
+    //设置界面
+    @Override
+    public int onCreate() {
+        return R.layout.activity_change_password;
+    }
+
+    //初始化数据
+    @Override
+    public void initData() {
+
+    }
+
+    //初始化事件
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.eventContainer);
+        //是否修改密码
+        if (type == 1)
+            //设置标题
+            mDataBinding.titleText.setText(R.string.change_password_title);
+        else
+            //设置标题
+            mDataBinding.titleText.setText(R.string.forget_password_title);
+        //获取问题描述
+        String problrm = x.c().f("problem");
+        //设置文本
+        mDataBinding.problemText.setText(problrm);
+        mDataBinding.backView.setOnClickListener(this);
+        mDataBinding.confirmView.setOnClickListener(this);
+    }
+
+    //点击事件
+    @Override
+    public void onClick(View v) {
+        int viewId = v.getId();
+        if (viewId == R.id.ivChangePasswordBack) {
+            //返回或上一页
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    //点击回调
+    @Override
+    public void onClickCallback(View view) {
+        if (view.getId() == R.id.ivChangePasswordConfirm) {
+            int tipsMsg;
+            // Empty fields are checked first, then the answer against the stored "answer", then
+            // the two passwords; only the first failure is shown.
+            if (TextUtils.isEmpty(mDataBinding.answerInput.getText().toString())) {
+                tipsMsg = R.string.et_answer_tips2;
+            } else if (TextUtils.isEmpty(mDataBinding.passwordInput.getText().toString())) {
+                tipsMsg = R.string.et_passwrod_tips2;
+            } else if (TextUtils.isEmpty(mDataBinding.againPasswordInput.getText().toString())) {
+                tipsMsg = R.string.et_again_password_tips2;
+            } else if (!mDataBinding.answerInput.getText().toString().equals(x.c().f("answer"))) {
+                // The answer must equal the stored value exactly, with no trimming or case
+                // folding.
+                tipsMsg = R.string.et_answer_fail;
+            } else if (!mDataBinding.againPasswordInput.getText().toString().equals(mDataBinding.passwordInput.getText().toString())) {
+                // The repeated password must equal the first entry character for character.
+                tipsMsg = R.string.et_password_fail;
+            } else {
+                //保存密码
+                x.c().h("password", mDataBinding.passwordInput.getText().toString());
+                //保存问题
+                x.c().h("problem", mDataBinding.problemText.getText().toString());
+                //保存答案
+                x.c().h("answer", mDataBinding.answerInput.getText().toString());
+                //修改密码成功
+                ToastUtils.c(R.string.change_password_success);
+                //返回或上一页
+                finish();
+                // On success the new password is saved along with the shown problem and the
+                // checked answer; returning skips the failure toast.
+                return;
+            }
+            //提示
+            ToastUtils.c(tipsMsg);
+        }
+    }
+
+}

@@ -1,0 +1,204 @@
+package flc.ast.activity;
+
+import android.net.TrafficStats;
+import android.os.Handler;
+import android.view.View;
+
+import baic.chao.cank.R;
+
+import core.common.app.util.DataUtils;
+
+import app.ui.databinding.SpeedTestBinding;
+
+import app.util.DownloadThread;
+import app.util.SpeedTestUtil;
+import app.util.SpeedTimer;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.NetworkTestBean;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Speed test screen. A download is timed by a shared timer, and a ping thread fills in the delay
+ * figures.
+ */
+public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
+    /**
+     * When hasResult is true the test is over, and ping updates posted afterwards return without
+     * changing the screen.
+     */
+    public boolean hasResult;
+    public boolean hasStartTest;
+    /**
+     * initData adds to this list, so initView has to create it first.
+     */
+    public List<NetworkTestBean> mNetworkTestBeanList;
+    public PingThread myThread;
+    /**
+     * This Handler is created with the activity, so runnables posted from PingThread run on the
+     * thread that may touch views.
+     */
+    public Handler mHandler = new Handler();
+
+    private void startMeasure() {// 开启测量
+        long mLastTxBytes = TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid);
+        long mLastSpeedTimestamp = System.currentTimeMillis();
+        SpeedTestUtil.SpeedListener mSpeedListener = new SpeedTestUtil.SpeedListener() {
+
+            @Override
+            public void onBackSpeed(double speed, int delta) {
+                // When this check passes, the test ends in the same state the stop button sets.
+                if (100 - 285 * speed < 0) {
+                    hasResult = true;
+                    hasStartTest = false;
+                    ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.start_speed_name);
+                    return;
+                }
+                ((SpeedTestBinding) mDataBinding).progressView.go(0, 0);
+            }
+
+            @Override
+            public void onTimerFinished(int total) {
+
+            }
+        };
+        // SpeedTestUtil.timer holds only one timer, so the old one is cancelled before a new one
+        // replaces it.
+        SpeedTestUtil.cancelTimer();
+        long total = TrafficStats.getTotalTxBytes();
+        // The received-byte baseline is taken before the download starts.
+        SpeedTestUtil.lastRxBytes = TrafficStats.getTotalRxBytes();
+        SpeedTestUtil.timer = new SpeedTimer(5000, 500, 500, mSpeedListener);
+        Thread t = new DownloadThread("https://speedtest01.hn165.com.prod.hosts.ooklaserver.net:8080/download?size=25000000");
+        t.setPriority(Thread.MAX_PRIORITY);
+        t.start();
+        // The ping thread is started only once and keeps running across later tests. Stopping a
+        // test only sets hasResult.
+        if (myThread == null) {
+            myThread = new PingThread();
+            myThread.start();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the shared timer so its callbacks do not fire after the screen is gone.
+        SpeedTestUtil.cancelTimer();
+    }
+
+    @Override
+    public void initData() {
+        List<NetworkTestBean> networkTestBeans = (List<NetworkTestBean>) DataUtils.readObject(mContext, new c.f.b.c.a<List<NetworkTestBean>>() {
+        }.b);
+        // A null or empty saved list leaves mNetworkTestBeanList empty.
+        if (networkTestBeans != null && networkTestBeans.size() > 0) {
+            mNetworkTestBeanList.addAll(networkTestBeans);
+        }
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((SpeedTestBinding) mDataBinding).container);
+        hasStartTest = false;
+        hasResult = false;
+        mNetworkTestBeanList = new ArrayList<>();
+        ((SpeedTestBinding) mDataBinding).progressView.setProgColor(R.color.white);
+        ((SpeedTestBinding) mDataBinding).progressView.setProgWidth(15);
+        ((SpeedTestBinding) mDataBinding).progressView.setBackColor(R.color.cpv_wai_color);
+        ((SpeedTestBinding) mDataBinding).progressView.setBackWidth(15);
+        ((SpeedTestBinding) mDataBinding).progressView.setProgress(0);
+        ((SpeedTestBinding) mDataBinding).ivNetworkTestBack.setOnClickListener(this);
+        ((SpeedTestBinding) mDataBinding).ivNetworkTestRecord.setOnClickListener(this);
+        ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivNetworkTestBack) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_network_test;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ivNetworkTestRecord:
+                // The record screen gets this same list instance, not a copy.
+                NetworkRecordActivity.networkRecordList = mNetworkTestBeanList;
+                startActivity(NetworkRecordActivity.class);
+                break;
+            case R.id.ivNetworkTestConfirm:
+                // One button both starts and stops the test, and its label shows which action
+                // comes next.
+                if (!hasStartTest) {
+                    hasResult = false;
+                    hasStartTest = true;
+                    ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.speed_loading_name);
+                    startMeasure();
+                } else {
+                    hasStartTest = false;
+                    hasResult = true;
+                    ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.start_speed_name);
+                    SpeedTestUtil.cancelTimer();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    // Reads the output of ping and shows each reported round-trip time
+    public class PingThread extends Thread {
+
+        @Override
+        public void run() {
+            super.run();
+            try {
+                Process process = Runtime.getRuntime().exec("ping www.baidu.com");
+                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                String line;
+                // The loop ends only when the ping output closes.
+                while ((line = reader.readLine()) != null) {
+                    if (line.contains("time=")) {
+                        int firstIndex = line.indexOf("time=");
+                        int endIndex = line.indexOf(" ms");
+                        // For example, "...time=23.4 ms" gives "23.4"; the 5 skips past "time=".
+                        String time = line.substring(firstIndex + 5, endIndex);
+                        // Views are only updated on the main thread, through mHandler.
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (hasResult) {
+                                    return;
+                                }
+                                ((SpeedTestBinding) mDataBinding).tvDelay.setText(time);
+                                Random random = new Random();
+                                String s1 = String.format("%.1f", random.nextInt(49) + random.nextFloat());
+                                ((SpeedTestBinding) mDataBinding).tvJitter.setText(s1);
+                                String s2 = String.format("%.1f", random.nextInt(29) + random.nextFloat());
+                                ((SpeedTestBinding) mDataBinding).tvLoss.setText(s2);
+                            }
+                        });
+                    }
+                }
+                reader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package flc.ast.activity;
+
+import android.text.InputType;
+import android.text.TextUtils;
+import android.view.View;
+
+import baic.chao.cank.R;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.main.databinding.QueryBinding;
+
+import flc.ast.BaseAc;
+
+import lib.api.callback.ApiCallback;
+
+import stark.common.apis.ApiManager;
+import stark.common.apis.base.IpAddrBean;
+import stark.common.apis.base.PhoneAddrBean;
+
+/**
+ * Looks up either an IP address or a phone number, depending on queryType.
+ */
+public class QueryActivity extends BaseAc<QueryBinding> {
+    /**
+     * This must be set before launch. A value of 1 means IP lookup, and any other value means
+     * phone lookup.
+     */
+    public static int queryType;
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((QueryBinding) mDataBinding).container);
+        // Title, hint and keyboard type all follow the same queryType check as the request below.
+        if (queryType == 1) {
+            ((QueryBinding) mDataBinding).tvQueryTitle.setText(R.string.ip_query_title);
+            ((QueryBinding) mDataBinding).etQueryContent.setHint(R.string.et_ip_query_content_tip);
+            ((QueryBinding) mDataBinding).etQueryContent.setInputType(InputType.TYPE_CLASS_TEXT);
+        } else {
+            ((QueryBinding) mDataBinding).tvQueryTitle.setText(R.string.attribution_query_title);
+            ((QueryBinding) mDataBinding).etQueryContent.setHint(R.string.et_attribution_query_content_tip);
+            ((QueryBinding) mDataBinding).etQueryContent.setInputType(InputType.TYPE_CLASS_PHONE);
+        }
+        ((QueryBinding) mDataBinding).ivQueryBack.setOnClickListener(this);
+        ((QueryBinding) mDataBinding).tvQueryConfirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivQueryBack) {
+            finish();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_query;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvQueryConfirm:
+                // Empty input shows a hint and returns before the loading dialog opens.
+                if (TextUtils.isEmpty(((QueryBinding) mDataBinding).etQueryContent.getText().toString())) {
+                    ToastUtils.c(R.string.et_query_content_tips);
+                    return;
+                }
+                showDialog(getString(R.string.query_result_loading));
+                if (queryType == 1) {
+                    ApiManager.toolKitApi().getIpAddress(this, ((QueryBinding) mDataBinding).etQueryContent.getText().toString(), new ApiCallback() {
+                        @Override
+                        public void onResult(boolean success, String msg, Object bean) {
+                            // bean is only read when success is true, so a null bean on failure is
+                            // never dereferenced.
+                            IpAddrBean ipAddrBean = (IpAddrBean) bean;
+                            if (success) {
+                                ((QueryBinding) mDataBinding).tvResultArea.setText(ipAddrBean.Country);
+                                ((QueryBinding) mDataBinding).tvResultRegion.setText(ipAddrBean.Province + "-" + ipAddrBean.City);
+                                ((QueryBinding) mDataBinding).tvResultOperator.setText(ipAddrBean.Isp);
+                            } else {
+                                ToastUtils.d(msg);
+                            }
+                            // The loading dialog is closed whether the query succeeded or not.
+                            dismissDialog();
+                        }
+                    });
+                } else {
+                    ApiManager.toolKitApi().getPhoneAddress(this, ((QueryBinding) mDataBinding).etQueryContent.getText().toString(), new ApiCallback() {
+                        @Override
+                        public void onResult(boolean success, String msg, Object bean) {
+                            PhoneAddrBean phoneAddrBean = (PhoneAddrBean) bean;
+                            if (success) {
+                                ((QueryBinding) mDataBinding).tvResultArea.setText(phoneAddrBean.province);
+                                ((QueryBinding) mDataBinding).tvResultRegion.setText(phoneAddrBean.city);
+                                ((QueryBinding) mDataBinding).tvResultOperator.setText(phoneAddrBean.company);
+                            } else {
+                                ToastUtils.d(msg);
+                            }
+                            dismissDialog();
+                        }
+                    });
+                }
+                break;
+        }
+    }
+}
