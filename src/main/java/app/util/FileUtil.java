@@ -6,9 +6,11 @@ import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import c.c.a.d.e0;
-import c.c.a.d.j_2;
-import c.c.a.d.p;
+import com.blankj.utilcode.util.CloseUtils;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -26,21 +28,21 @@ public class FileUtil {
         if (source == null || TextUtils.isEmpty(target)) {
             return "";
         }
-        ContentResolver resolver = e0.Q().getContentResolver();
+        ContentResolver resolver = Utils.getApp().getContentResolver();
         InputStream input = null;
         OutputStream output = null;
         try {
             input = resolver.openInputStream(source);
-            // Because of the short-circuit, the output stream is created only when j_2.b returns
-            // true, so output may still be null in the finally block.
-            return j_2.b(j_2.f(target)) &&
-                e0.k1(input, output = new FileOutputStream(target)) ? target : "";
+            // Because of the short-circuit, the stream is written only when createOrExistsFile
+            // returns true; writeFileFromIS opens its own output, so output stays null here.
+            return FileUtils.createOrExistsFile(FileUtils.getFileByPath(target)) &&
+                FileIOUtils.writeFileFromIS(target, input) ? target : "";
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return "";
         } finally {
-            e0.q(input);
-            e0.q(output);
+            CloseUtils.closeIO(input);
+            CloseUtils.closeIO(output);
         }
     }
 
@@ -53,7 +55,7 @@ public class FileUtil {
      */
     public static String getMediaPath(MediaType mediaType, boolean isSubDirByPackage) {
         // From Android Q on, the result is a relative standard directory name such as Pictures,
-        // not the path from p.
+        // not the path from PathUtils.
         boolean isAboveAndroidQ = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         String mediaPath = null;
         switch (mediaType) {
@@ -61,28 +63,28 @@ public class FileUtil {
                 if (isAboveAndroidQ) {
                     mediaPath = Environment.DIRECTORY_MUSIC;
                 } else {
-                    mediaPath = p.d();
+                    mediaPath = PathUtils.getExternalMusicPath();
                 }
                 break;
             case VIDEO:
                 if (isAboveAndroidQ) {
                     mediaPath = Environment.DIRECTORY_MOVIES;
                 } else {
-                    mediaPath = p.c();
+                    mediaPath = PathUtils.getExternalMoviesPath();
                 }
                 break;
             case IMAGE:
                 if (isAboveAndroidQ) {
                     mediaPath = Environment.DIRECTORY_PICTURES;
                 } else {
-                    mediaPath = p.e();
+                    mediaPath = PathUtils.getExternalPicturesPath();
                 }
                 break;
         }
         // A null mediaType throws NullPointerException at the switch. Example: IMAGE on Q with the
         // subdir flag gives Pictures/ followed by the package name.
         return isSubDirByPackage ? mediaPath + File.separator +
-            e0.Q().getPackageName() : mediaPath;
+            Utils.getApp().getPackageName() : mediaPath;
     }
 
     public enum MediaType {

@@ -1,6 +1,6 @@
 package app.util;
 
-import d.o.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
@@ -10,10 +10,10 @@ import stark.common.basic.lifecycle.DisposeLifecycleEventObserver;
 
 public class LifecycleDisposeObserver implements Observer {
 
-    public final j_2 owner;
+    public final LifecycleOwner owner;
     public final EmitterConsumer consumer;
 
-    public LifecycleDisposeObserver(j_2 owner, EmitterConsumer consumer) {
+    public LifecycleDisposeObserver(LifecycleOwner owner, EmitterConsumer consumer) {
         this.owner = owner;
         this.consumer = consumer;
     }
@@ -23,7 +23,7 @@ public class LifecycleDisposeObserver implements Observer {
         // The lifecycle observer receives this disposable. A null owner or lifecycle leaves the
         // subscription unregistered.
         if (owner != null && owner.getLifecycle() != null) {
-            owner.getLifecycle().a(new DisposeLifecycleEventObserver(d));
+            owner.getLifecycle().addObserver(new DisposeLifecycleEventObserver(d));
         }
     }
 

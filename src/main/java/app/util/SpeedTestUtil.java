@@ -69,5 +69,8 @@ public class SpeedTestUtil {
     }
 
     public interface SpeedListener {
+        void onBackSpeed(double speed, int delta);
+
+        void onTimerFinished(int total);
     }
 }

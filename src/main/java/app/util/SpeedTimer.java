@@ -7,11 +7,12 @@ import android.os.CountDownTimer;
 
 import baic.chao.cank.R;
 
-import c.c.a.d.a0;
-import c.c.a.d.e0;
-import c.c.a.d.n;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.common.app.util.DataUtils;
 
-import callback.SaveResultCallback;
+import network.test.NetworkTestLoader;
 
 import app.ui.databinding.SpeedTestBinding;
 
@@ -46,17 +47,17 @@ public class SpeedTimer extends CountDownTimer {
         String speedText = String.format("%.1f", speedMbps);
         String levelText = String.format("%.1f", levelMbps);
         // 应用自测试开始以来的上传速率 (KB/s)
-        float uploadSpeed = (TrafficStats.getUidTxBytes(testListener.this$0.mContext.getApplicationInfo().uid)
-                - testListener.val$startTxBytes) * 1000.0F / 8.0F / 1024.0F
-                / (currentTimeMillis - testListener.val$startTime);
-        SpeedTestBinding binding = (SpeedTestBinding) testListener.this$0.mDataBinding;
+        float uploadSpeed = (TrafficStats.getUidTxBytes(testListener.activity.mContext.getApplicationInfo().uid)
+                - testListener.startTxBytes) * 1000.0F / 8.0F / 1024.0F
+                / (currentTimeMillis - testListener.startTime);
+        SpeedTestBinding binding = (SpeedTestBinding) testListener.activity.mDataBinding;
         binding.tvDownloadSpeed.setText(speedText);
         binding.tvLevelSpeed.setText(levelText);
         // Scaling by 100 before rounding shows two decimals, so 3.456 becomes 3.46. The progress
         // uses integer division by ten, so 346 gives 34.
         float scaledUploadSpeed = uploadSpeed * 100.0F;
         binding.tvUploadSpeed.setText("" + Math.round(scaledUploadSpeed) / 100.0F);
-        binding.speedProgress.setProgress(Math.round(scaledUploadSpeed) / 10);
+        binding.progressView.setProgress(Math.round(scaledUploadSpeed) / 10);
     }
 
     @Override
@@ -66,29 +67,29 @@ public class SpeedTimer extends CountDownTimer {
         String networkType;
         // A network that is not WiFi is labelled 4G unless subtype 20 is reported, and this
         // includes having no active network.
-        if (n.d()) {
+        if (NetworkUtils.isWifiConnected()) {
             networkType = "WiFi";
         } else {
-            ConnectivityManager manager = (ConnectivityManager) e0.Q().getSystemService("connectivity");
+            ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
             if (manager != null) {
                 info = manager.getActiveNetworkInfo();
             }
             // 子类型 20 为 5G 网络
             networkType = info != null && info.isAvailable() && info.getSubtype() == 20 ? "5G" : "4G";
         }
-        SpeedTestBinding binding = (SpeedTestBinding) testListener.this$0.mDataBinding;
+        SpeedTestBinding binding = (SpeedTestBinding) testListener.activity.mDataBinding;
         // The record copies the texts shown on screen, so it holds the values from the last tick.
-        testListener.this$0.mNetworkTestBeanList.add(new NetworkTestBean(
-                a0.b(new SimpleDateFormat(testListener.this$0.getString(R.string.time_tips))),
+        testListener.activity.mNetworkTestBeanList.add(new NetworkTestBean(
+                TimeUtils.getNowString(new SimpleDateFormat(testListener.activity.getString(R.string.time_tips))),
                 networkType, binding.tvDelay.getText().toString(),
                 binding.tvDownloadSpeed.getText().toString(),
                 binding.tvLevelSpeed.getText().toString()));
-        e0.N0(testListener.this$0.mContext, testListener.this$0.mNetworkTestBeanList,
-                new SaveResultCallback(testListener).callback);
-        binding.tvStart.setText(R.string.again_speed_name);
+        DataUtils.saveData(testListener.activity.mContext, testListener.activity.mNetworkTestBeanList,
+                new NetworkTestLoader(testListener).getType());
+        binding.ivNetworkTestConfirm.setText(R.string.again_speed_name);
         // Marks the test as no longer running and a result as available.
-        testListener.this$0.hasStartTest = false;
-        testListener.this$0.hasResult = true;
+        testListener.activity.hasStartTest = false;
+        testListener.activity.hasResult = true;
         // cancelTimer also nulls SpeedTestUtil.timer, which ends the download loop. The second
         // call finds it null and does nothing.
         SpeedTestUtil.cancelTimer();

@@ -5,7 +5,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.text.TextUtils;
 
-import c.c.a.d.e0;
+import com.blankj.utilcode.util.Utils;
 
 public class WifiUtil {
     /**
@@ -13,7 +13,7 @@ public class WifiUtil {
      */
     public static boolean isConnectedTo(ScanResult result) {
         String ssid = result.SSID;
-        WifiManager manager = (WifiManager) e0.Q().getApplicationContext()
+        WifiManager manager = (WifiManager) Utils.getApp().getApplicationContext()
             .getSystemService("wifi");
         WifiInfo wifiInfo = manager.getConnectionInfo();
         boolean whetherConnectToNetwork = false;

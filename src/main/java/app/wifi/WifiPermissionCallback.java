@@ -5,10 +5,8 @@ import android.view.View;
 
 import baic.chao.cank.R;
 
-import c.c.a.d.e0;
-import c.c.a.d.n;
-import c.c.a.d.r;
-
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.fragment.HomeFragment;
@@ -16,7 +14,7 @@ import flc.ast.fragment.HomeFragment;
 import java.util.List;
 
 //WI-FI权限回调
-public class WifiPermissionCallback implements r.e_2 {
+public class WifiPermissionCallback implements PermissionUtils.SimpleCallback {
     /**
      * All view updates go through the fragment reachable from this listener, using its binding and
      * its list adapter.
@@ -32,14 +30,14 @@ public class WifiPermissionCallback implements r.e_2 {
     @Override
     public void onGranted() {
         // When the name equals this literal, a translated label is shown instead of the raw text.
-        if (n.b().equals("<unknown ssid>")) {
+        if (NetworkUtils.getSSID().equals("<unknown ssid>")) {
             holder.homeFragment.mDataBinding.tvWifiName.setText(holder.homeFragment.getString(R.string.unkown_name));
         } else {
-            holder.homeFragment.mDataBinding.tvWifiName.setText(n.b());
+            holder.homeFragment.mDataBinding.tvWifiName.setText(NetworkUtils.getSSID());
         }
-        List<ScanResult> scanResults = n.c().a;
-        boolean permissionFlag = e0.u0();
-        // With an empty scan list, the tip text depends on the e0.u0() flag, and the empty view
+        List<ScanResult> scanResults = NetworkUtils.getWifiScanResult().getAllResults();
+        boolean permissionFlag = NetworkUtils.getWifiEnabled();
+        // With an empty scan list, the tip text depends on whether Wi-Fi is enabled, and the empty view
         // replaces the list.
         if (scanResults.size() == 0) {
             if (permissionFlag) {
@@ -55,7 +53,7 @@ public class WifiPermissionCallback implements r.e_2 {
             holder.homeFragment.mDataBinding.tvTips.setVisibility(View.GONE);
             holder.homeFragment.mDataBinding.emptyView.setVisibility(View.GONE);
             holder.homeFragment.mDataBinding.wifiListView.setVisibility(View.VISIBLE);
-            holder.homeFragment.mHomeAdapter.q(scanResults);
+            holder.homeFragment.mHomeAdapter.setList(scanResults);
         }
     }
 
@@ -68,6 +66,6 @@ public class WifiPermissionCallback implements r.e_2 {
         holder.homeFragment.mDataBinding.tvTips.setText(R.string.no_permission_tips);
         holder.homeFragment.mDataBinding.emptyView.setVisibility(View.VISIBLE);
         //提示
-        ToastUtils.c(R.string.permission_tips_name);
+        ToastUtils.showShort(R.string.permission_tips_name);
     }
 }

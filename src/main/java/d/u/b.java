@@ -3,6 +3,8 @@ package d.u;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Method;
 
 /**
@@ -26,16 +28,16 @@ public class b extends a {
 
     public b(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new d.e.a<String, Method>(),
-                new d.e.a<String, Method>(),
-                new d.e.a<String, Class>());
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>());
     }
 
     public b(Parcel parcel, int startPosition, int endPosition,
              String indent,
-             d.e.a<String, Method> readMethodCache,
-             d.e.a<String, Method> writeMethodCache,
-             d.e.a<String, Class> baseClassCache) {
+             ArrayMap<String, Method> readMethodCache,
+             ArrayMap<String, Method> writeMethodCache,
+             ArrayMap<String, Class> baseClassCache) {
         super(readMethodCache, writeMethodCache, baseClassCache);
         this.e = parcel;
         this.f = startPosition;

@@ -1,16 +1,18 @@
 package network.test;
 
+import com.google.gson.reflect.TypeToken;
+
 import flc.ast.activity.NetworkTestActivity;
 import flc.ast.bean.NetworkTestBean;
 
 import java.util.List;
 
 // Captures List<NetworkTestBean> as a generic type argument
-public class NetworkTestLoader extends c.f.b.c.a<List<NetworkTestBean>> {
+public class NetworkTestLoader extends TypeToken<List<NetworkTestBean>> {
     /**
      * The listener argument is neither stored nor used.
      */
-    public NetworkTestLoader(NetworkTestActivity.NetworkTestListener activity) {
+    public NetworkTestLoader(NetworkTestActivity.TestListener activity) {
 
     }
 }

@@ -2,15 +2,15 @@ package network.test;
 
 import app.ui.databinding.StopLinkWifiBaseBinding;
 
-import flc.ast.activity.StopLinkWifiActivity;
+import flc.ast.activity.DevScanListener;
 
 /**
  * Switches from scanning to results; 8 is View.GONE and 0 is View.VISIBLE.
  */
 public class RotaStopTask implements Runnable {
-    public final StopLinkWifiActivity.DevScanListener loader;
+    public final DevScanListener loader;
 
-    public RotaStopTask(StopLinkWifiActivity.DevScanListener deviceScanLoader) {
+    public RotaStopTask(DevScanListener deviceScanLoader) {
         loader = deviceScanLoader;
     }
 
@@ -19,10 +19,10 @@ public class RotaStopTask implements Runnable {
      */
     @Override
     public void run() {
-        loader.this$0.rotaAnimator.cancel();
-        ((StopLinkWifiBaseBinding) loader.this$0.mDataBinding).scanningView.setVisibility(8);
-        ((StopLinkWifiBaseBinding) loader.this$0.mDataBinding).resultView.setVisibility(0);
-        ((StopLinkWifiBaseBinding) loader.this$0.mDataBinding).resultListView.setVisibility(0);
-        ((StopLinkWifiBaseBinding) loader.this$0.mDataBinding).totalText.setText(loader.this$0.totalSize + "");
+        loader.activity.rotaAnimator.cancel();
+        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).scanningView.setVisibility(8);
+        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).resultView.setVisibility(0);
+        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).rvStopLinkWifi.setVisibility(0);
+        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).totalText.setText(loader.activity.totalSize + "");
     }
 }

@@ -4,8 +4,9 @@ import android.graphics.BitmapFactory;
 
 import baic.chao.cank.R;
 
-import c.c.a.d.a0;
-
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -15,21 +16,21 @@ public class CleanMediaAdapter extends l.a.e.h.e_2<SelectMediaEntity> {
 
     public CleanMediaAdapter() {
         super(4);
-        n(new l.a.e.h.a<>(83));
-        n(new CleanMediaItemProvider());
+        addItemProvider(new l.a.e.h.a<>(83));
+        addItemProvider(new CleanMediaItemProvider());
     }
 
-    public class CleanMediaItemProvider extends c.a.a.a.a.b.a {
+    public class CleanMediaItemProvider extends BaseItemProvider {
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_clean_pic_or_video;
         }
 
         @Override
-        public void a(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             SelectMediaEntity obj = (SelectMediaEntity) item;
             RoundImageView img = helper.getView(R.id.ivCleanPicOrVideoImage);
-            c.d.a.b.d(b()).k(obj.getPath()).t(img);
+            Glide.with(getContext()).load(obj.getPath()).into(img);
 
             // A file whose bounds decode is a picture and shows no duration
             String filePath = obj.getPath();
@@ -57,14 +58,14 @@ public class CleanMediaAdapter extends l.a.e.h.e_2<SelectMediaEntity> {
                 helper.setGone(R.id.tvCleanPicOrVideoTime, true);
             } else {
                 helper.setGone(R.id.tvCleanPicOrVideoTime, false);
-                helper.setText(R.id.tvCleanPicOrVideoTime, a0.d(obj.getDuration(), "mm:ss"));
+                helper.setText(R.id.tvCleanPicOrVideoTime, TimeUtils.millis2String(obj.getDuration(), "mm:ss"));
             }
 
             helper.setVisible(R.id.ivCleanPicOrVideoSelector, obj.isChecked());
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
     }

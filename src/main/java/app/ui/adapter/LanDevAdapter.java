@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import baic.chao.cank.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.stark.landevscanner.lib.model.LanDevInfo;
 
@@ -12,26 +13,26 @@ import com.stark.landevscanner.lib.model.LanDevInfo;
  */
 public class LanDevAdapter extends l.a.e.h.e_2<LanDevInfo> {
     public LanDevAdapter() {
-        n(new l.a.e.h.a<>(40));
-        n(new LanDevItemProvider());
+        addItemProvider(new l.a.e.h.a<>(40));
+        addItemProvider(new LanDevItemProvider());
     }
 
-    public class LanDevItemProvider extends c.a.a.a.a.b.a {
+    public class LanDevItemProvider extends BaseItemProvider {
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_stop_link_wifi;
         }
 
         @Override
-        public void a(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             LanDevInfo obj = (LanDevInfo) item;
             // A null or empty name shows the unknown placeholder string; the IP is shown as given.
-            helper.setText(R.id.tvStopLinkWifiName, TextUtils.isEmpty(obj.name) ? b().getString(R.string.unkonw_tips) : obj.name);
+            helper.setText(R.id.tvStopLinkWifiName, TextUtils.isEmpty(obj.name) ? getContext().getString(R.string.unkonw_tips) : obj.name);
             helper.setText(R.id.tvStopLinkWifiIp, obj.ip);
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
     }

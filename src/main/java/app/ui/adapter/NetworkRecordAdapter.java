@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import baic.chao.cank.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.NetworkTestBean;
@@ -9,18 +10,18 @@ import flc.ast.bean.NetworkTestBean;
 public class NetworkRecordAdapter extends l.a.e.h.e_2<NetworkTestBean> {
 
     public NetworkRecordAdapter() {
-        n(new l.a.e.h.a<>(62));
-        n(new NetworkRecordItemProvider());
+        addItemProvider(new l.a.e.h.a<>(62));
+        addItemProvider(new NetworkRecordItemProvider());
     }
 
-    public class NetworkRecordItemProvider extends c.a.a.a.a.b.a {
+    public class NetworkRecordItemProvider extends BaseItemProvider {
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_network_record;
         }
 
         @Override
-        public void a(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             // getType() must not return null, or equals throws here.
             NetworkTestBean obj = (NetworkTestBean) item;
             helper.setText(R.id.tvNetworkRecordTime, obj.getTime());
@@ -34,7 +35,7 @@ public class NetworkRecordAdapter extends l.a.e.h.e_2<NetworkTestBean> {
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
     }

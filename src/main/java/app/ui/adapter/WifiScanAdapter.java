@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import baic.chao.cank.R;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.util.p;
+import app.util.WifiUtil;
 
 /**
  * Lists Wi-Fi scan results by SSID with one of two status icons.
@@ -15,28 +16,28 @@ import app.util.p;
 public class WifiScanAdapter extends l.a.e.h.e_2<ScanResult> {
 
     public WifiScanAdapter() {
-        n(new l.a.e.h.a<>(52));
-        n(new WifiScanItemProvider());
+        addItemProvider(new l.a.e.h.a<>(52));
+        addItemProvider(new WifiScanItemProvider());
     }
 
-    public class WifiScanItemProvider extends c.a.a.a.a.b.a {
+    public class WifiScanItemProvider extends BaseItemProvider {
         @Override
-        public int d() {
+        public int getLayoutId() {
             return R.layout.item_home;
         }
 
         @Override
-        public void a(BaseViewHolder helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             ScanResult obj = (ScanResult) item;
             helper.setText(R.id.tvHomeName, obj.SSID);
             ImageView img = helper.getView(R.id.tvHomeStatus);
-            // The icon is chosen from p.a for this result and set on every bind, since rows are
+            // The icon is chosen from WifiUtil.isConnectedTo for this result and set on every bind, since rows are
             // reused.
-            img.setImageResource(p.a(obj) ? R.drawable.aayilj : R.drawable.aaweilj);
+            img.setImageResource(WifiUtil.isConnectedTo(obj) ? R.drawable.aayilj : R.drawable.aaweilj);
         }
 
         @Override
-        public int c() {
+        public int getItemViewType() {
             return 1;
         }
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import baic.chao.cank.R;
@@ -37,13 +38,13 @@ public class AddWifiBinding extends AddWifiBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public AddWifiBinding(d.k.c_2 component, View view) {
+    public AddWifiBinding(DataBindingComponent component, View view) {
         // 10 slots: the root at 0 plus the nine ids mapped above.
-        this(component, view, ViewDataBinding.g(component, view, 10, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout
-    private AddWifiBinding(d.k.c_2 component, View view, Object[] bindings) {
+    private AddWifiBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Indexes follow sViewsWithIds, not the parameter order; tvAddCompany comes from slot 7
         // and tvAddFamily from slot 6.
         super(component, view, 0,
@@ -59,18 +60,18 @@ public class AddWifiBinding extends AddWifiBaseBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         // Stores this binding on the view so it can be found from the view later.
-        view.setTag(d.k.f.a.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
-            // Marks the first bind as pending before i() runs; d() reports true until a() clears
-            // it.
+            // Marks the first bind as pending before requestRebind() runs; hasPendingBindings()
+            // reports true until executeBindings() clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -78,12 +79,33 @@ public class AddWifiBinding extends AddWifiBaseBinding {
 
     // True while bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables; as in a generated binding, every call reports true
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    // No observable fields are bound, so no change needs a rebind
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import baic.chao.cank.R;
@@ -33,13 +34,13 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ChangePasswordBinding(d.k.c_2 component, View view) {
+    public ChangePasswordBinding(DataBindingComponent component, View view) {
         // 9 slots: the root plus the eight mapped ids.
-        this(component, view, ViewDataBinding.g(component, view, 9, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout
-    private ChangePasswordBinding(d.k.c_2 component, View view, Object[] bindings) {
+    private ChangePasswordBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Indexes follow sViewsWithIds, not the parameter order: container is slot 3, the answer
         // field slot 5 and the title slot 2.
         super(component, view, 0,
@@ -53,17 +54,18 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding {
                 (TextView) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(d.k.f.a.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
-            // Set to 1 so d() reports a pending bind until a() clears it.
+            // Set to 1 so hasPendingBindings() reports a pending bind until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -71,12 +73,33 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding {
 
     // True while bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables; as in a generated binding, every call reports true
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    // No observable fields are bound, so no change needs a rebind
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,7 +16,7 @@ public abstract class CleanBaseBinding extends ViewDataBinding {
     public final ImageView ivCleanBack;
     public final ImageView ivCleanDelete;
     public final ImageView ivCleanSelectAll;
-    public final RecyclerView rvClean;
+    public final RecyclerView mediaListView;
     public final TextView tvCleanTitle;
     public final TextView tvNoData;
 
@@ -26,13 +26,13 @@ public abstract class CleanBaseBinding extends ViewDataBinding {
      */
     public CleanBaseBinding(Object object, View view, int viewId, RelativeLayout container,
                             ImageView ivCleanBack, ImageView ivCleanDelete, ImageView ivCleanSelectAll,
-                            RecyclerView rvClean, TextView tvCleanTitle, TextView tvNoData) {
+                            RecyclerView mediaListView, TextView tvCleanTitle, TextView tvNoData) {
         super(object, view, viewId);
         this.container = container;
         this.ivCleanBack = ivCleanBack;
         this.ivCleanDelete = ivCleanDelete;
         this.ivCleanSelectAll = ivCleanSelectAll;
-        this.rvClean = rvClean;
+        this.mediaListView = mediaListView;
         this.tvCleanTitle = tvCleanTitle;
         this.tvNoData = tvNoData;
     }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ public class CleanBinding extends CleanBaseBinding {
         sViewsWithIds.put(R.id.tvCleanTitle, 2);
         sViewsWithIds.put(R.id.ivCleanSelectAll, 3);
         sViewsWithIds.put(R.id.container, 4);
-        sViewsWithIds.put(R.id.rvClean, 5);
+        sViewsWithIds.put(R.id.mediaListView, 5);
         sViewsWithIds.put(R.id.tvNoData, 6);
         sViewsWithIds.put(R.id.ivCleanDelete, 7);
     }
@@ -30,13 +31,13 @@ public class CleanBinding extends CleanBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public CleanBinding(d.k.c_2 component, View view) {
+    public CleanBinding(DataBindingComponent component, View view) {
         // 8 slots: the root plus the seven mapped ids.
-        this(component, view, ViewDataBinding.g(component, view, 8, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout
-    private CleanBinding(d.k.c_2 component, View view, Object[] bindings) {
+    private CleanBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Indexes follow sViewsWithIds, not the parameter order: container is slot 4 and
         // ivCleanDelete slot 7, passed third.
         super(component, view, 0,
@@ -49,17 +50,18 @@ public class CleanBinding extends CleanBaseBinding {
                 (TextView) bindings[6]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(d.k.f.a.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
-            // Set to 1 so d() reports a pending bind until a() clears it.
+            // Set to 1 so hasPendingBindings() reports a pending bind until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -67,12 +69,33 @@ public class CleanBinding extends CleanBaseBinding {
 
     // True while bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables; as in a generated binding, every call reports true
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    // No observable fields are bound, so no change needs a rebind
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

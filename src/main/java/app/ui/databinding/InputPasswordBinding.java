@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import baic.chao.cank.R;
@@ -29,13 +30,13 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
   public final FrameLayout rootLayout;
   public long dirtyFlags = -1;
 
-  public InputPasswordBinding(d.k.c_2 component, View view) {
+  public InputPasswordBinding(DataBindingComponent component, View view) {
     // 5 slots: the root plus the four mapped ids.
-    this(component, view, ViewDataBinding.g(component, view, 5, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout
-  private InputPasswordBinding(d.k.c_2 component, View view, Object[] bindings) {
+  private InputPasswordBinding(DataBindingComponent component, View view, Object[] bindings) {
     // Slot order follows sViewsWithIds: 2 is the edit text, 1 cancel, 4 confirm, 3 the forget
     // text.
     super(component, view, 0,
@@ -45,17 +46,18 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
             (TextView) bindings[3]);
     rootLayout = (FrameLayout) bindings[0];
     rootLayout.setTag(null);
-    view.setTag(d.k.f.a.dataBinding, this);
+    setRootTag(view);
     synchronized (this) {
-      // Flags change only under the instance lock, so a() and d() see one consistent value.
+      // Flags change only under the instance lock, so executeBindings() and
+      // hasPendingBindings() see one consistent value.
       dirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   // Nothing to bind; clears the dirty flags
   @Override
-  public void a() {
+  protected void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
@@ -63,12 +65,33 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
 
   // True while bindings are still pending
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
+    return false;
+  }
+
+  // Marks everything dirty and schedules a rebind
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  // The layout declares no variables; as in a generated binding, every call reports true
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  // No observable fields are bound, so no change needs a rebind
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import baic.chao.cank.R;
@@ -28,13 +29,13 @@ public class LinkBinding extends LinkBaseBinding {
     public final StkLinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public LinkBinding(d.k.c_2 component, View view) {
+    public LinkBinding(DataBindingComponent component, View view) {
         // 4 slots: the root plus the three mapped ids.
-        this(component, view, ViewDataBinding.g(component, view, 4, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout
-    private LinkBinding(d.k.c_2 component, View view, Object[] bindings) {
+    private LinkBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 1 to 3 line up with the parameters in order.
         super(component, view, 0,
                 (StkEditText) bindings[1],
@@ -42,17 +43,18 @@ public class LinkBinding extends LinkBaseBinding {
                 (TextView) bindings[3]);
         rootLayout = (StkLinearLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(d.k.f.a.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
-            // Set to 1 so d() reports a pending bind until a() clears it.
+            // Set to 1 so hasPendingBindings() reports a pending bind until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -60,12 +62,33 @@ public class LinkBinding extends LinkBaseBinding {
 
     // True while bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables; as in a generated binding, every call reports true
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    // No observable fields are bound, so no change needs a rebind
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import baic.chao.cank.R;
@@ -25,30 +26,31 @@ public class PermissionBinding extends PermissionBaseBinding {
     public final StkLinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public PermissionBinding(d.k.c_2 component, View view) {
+    public PermissionBinding(DataBindingComponent component, View view) {
         // 3 slots: the root plus the two mapped ids.
-        this(component, view, ViewDataBinding.g(component, view, 3, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout
-    private PermissionBinding(d.k.c_2 component, View view, Object[] bindings) {
+    private PermissionBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
                 (TextView) bindings[1],
                 (TextView) bindings[2]);
         // Slot 0 is the root and is not passed to the base class.
         rootLayout = (StkLinearLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(d.k.f.a.dataBinding, this);
+        setRootTag(view);
         synchronized (this) {
-            // Set to 1 so d() reports a pending bind until a() clears it.
+            // Set to 1 so hasPendingBindings() reports a pending bind until executeBindings()
+            // clears it.
             dirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     // Nothing to bind; clears the dirty flags
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -56,12 +58,33 @@ public class PermissionBinding extends PermissionBaseBinding {
 
     // True while bindings are still pending
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    // Marks everything dirty and schedules a rebind
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // The layout declares no variables; as in a generated binding, every call reports true
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    // No observable fields are bound, so no change needs a rebind
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -43,21 +43,21 @@ public class AddActivity extends BaseAc<AddWifiBaseBinding> {
         //判断是否传入数据
         if (addBean != null) {
             //设置文本
-            mDataBinding.privateNameInput.setText(addBean.getPrivateName());
-            mDataBinding.wifiNameInput.setText(addBean.getWifiName());
-            mDataBinding.wifiPasswordInput.setText(addBean.getWifiPassword());
+            mDataBinding.etAddPrivateName.setText(addBean.getPrivateName());
+            mDataBinding.etAddWifiName.setText(addBean.getWifiName());
+            mDataBinding.etAddWifiPassword.setText(addBean.getWifiPassword());
             // The stored icon maps back to a category; any icon other than family or company
             // selects other.
             if (addBean.getPrivateIcon() == R.drawable.aajiating) {
-                clickView = mDataBinding.familyView;
+                clickView = mDataBinding.tvAddFamily;
             } else if (addBean.getPrivateIcon() == R.drawable.aagongsi) {
-                clickView = mDataBinding.companyView;
+                clickView = mDataBinding.tvAddCompany;
             } else {
-                clickView = mDataBinding.otherView;
+                clickView = mDataBinding.tvAddOther;
             }
         } else {
             // With no entry to edit, family is the default category.
-            clickView = mDataBinding.familyView;
+            clickView = mDataBinding.tvAddFamily;
         }
         //触发点击事件
         clickView.performClick();
@@ -66,12 +66,12 @@ public class AddActivity extends BaseAc<AddWifiBaseBinding> {
     //初始化事件
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
-        mDataBinding.backView.setOnClickListener(this);
-        mDataBinding.familyView.setOnClickListener(this);
-        mDataBinding.companyView.setOnClickListener(this);
-        mDataBinding.otherView.setOnClickListener(this);
-        mDataBinding.confirmView.setOnClickListener(this);
+        getStartEvent1(mDataBinding.layoutRoot);
+        mDataBinding.ivAddBack.setOnClickListener(this);
+        mDataBinding.tvAddFamily.setOnClickListener(this);
+        mDataBinding.tvAddCompany.setOnClickListener(this);
+        mDataBinding.tvAddOther.setOnClickListener(this);
+        mDataBinding.ivAddConfirm.setOnClickListener(this);
     }
 
     //点击事件
@@ -87,19 +87,19 @@ public class AddActivity extends BaseAc<AddWifiBaseBinding> {
             //初始化小类型
             initControl();
             //设置icon
-            mDataBinding.familyView.setSelected(true);
+            mDataBinding.tvAddFamily.setSelected(true);
             addIcon = R.drawable.aajiating;
         } else if (viewId == R.id.tvAddCompany) {
             //初始化小类型
             initControl();
             //设置icon
-            mDataBinding.companyView.setSelected(true);
+            mDataBinding.tvAddCompany.setSelected(true);
             addIcon = R.drawable.aagongsi;
         } else if (viewId == R.id.tvAddOther) {
             //初始化小类型
             initControl();
             //设置icon
-            mDataBinding.otherView.setSelected(true);
+            mDataBinding.tvAddOther.setSelected(true);
             addIcon = R.drawable.aaqita;
         } else {
             super.onClick(v);
@@ -113,11 +113,11 @@ public class AddActivity extends BaseAc<AddWifiBaseBinding> {
         if (view.getId() == R.id.ivAddConfirm) {
             int tipsMsg;
             // Fields are checked in screen order, and only the first empty one is reported.
-            if (TextUtils.isEmpty(mDataBinding.privateNameInput.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.etAddPrivateName.getText().toString())) {
                 tipsMsg = R.string.et_password_name_tips;
-            } else if (TextUtils.isEmpty(mDataBinding.wifiNameInput.getText().toString())) {
+            } else if (TextUtils.isEmpty(mDataBinding.etAddWifiName.getText().toString())) {
                 tipsMsg = R.string.et_wifi_name_tips;
-            } else if (TextUtils.isEmpty(mDataBinding.wifiPasswordInput.getText().toString())) {
+            } else if (TextUtils.isEmpty(mDataBinding.etAddWifiPassword.getText().toString())) {
                 tipsMsg = R.string.et_wifi_password_tips;
             } else {
                 //判断是否添加
@@ -127,17 +127,17 @@ public class AddActivity extends BaseAc<AddWifiBaseBinding> {
                     // The add and edit paths use the same extra keys, so the receivers read the
                     // same names.
                     intent.putExtra("addIcon", addIcon);
-                    intent.putExtra("addPrivateName", mDataBinding.privateNameInput.getText().toString());
-                    intent.putExtra("addWifiName", mDataBinding.wifiNameInput.getText().toString());
-                    intent.putExtra("addWifiPassword", mDataBinding.wifiPasswordInput.getText().toString());
+                    intent.putExtra("addPrivateName", mDataBinding.etAddPrivateName.getText().toString());
+                    intent.putExtra("addWifiName", mDataBinding.etAddWifiName.getText().toString());
+                    intent.putExtra("addWifiPassword", mDataBinding.etAddWifiPassword.getText().toString());
                     setResult(RESULT_OK, intent);
                 } else {
                     //修改一个列表 创建一个广播意图对象
                     Intent intent = new Intent("jason.broadcast.privateEditSuccess");
                     intent.putExtra("addIcon", addIcon);
-                    intent.putExtra("addPrivateName", mDataBinding.privateNameInput.getText().toString());
-                    intent.putExtra("addWifiName", mDataBinding.wifiNameInput.getText().toString());
-                    intent.putExtra("addWifiPassword", mDataBinding.wifiPasswordInput.getText().toString());
+                    intent.putExtra("addPrivateName", mDataBinding.etAddPrivateName.getText().toString());
+                    intent.putExtra("addWifiName", mDataBinding.etAddWifiName.getText().toString());
+                    intent.putExtra("addWifiPassword", mDataBinding.etAddWifiPassword.getText().toString());
                     //仅发送给本应用
                     intent.setPackage(getPackageName());
                     //发送广播
@@ -149,15 +149,15 @@ public class AddActivity extends BaseAc<AddWifiBaseBinding> {
                 return;
             }
             //提示
-            ToastUtils.c(tipsMsg);
+            ToastUtils.showShort(tipsMsg);
         }
     }
 
     //初始化小类型
     private void initControl() {
         //未选择
-        mDataBinding.familyView.setSelected(false);
-        mDataBinding.companyView.setSelected(false);
-        mDataBinding.otherView.setSelected(false);
+        mDataBinding.tvAddFamily.setSelected(false);
+        mDataBinding.tvAddCompany.setSelected(false);
+        mDataBinding.tvAddOther.setSelected(false);
     }
 }

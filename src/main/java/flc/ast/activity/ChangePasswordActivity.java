@@ -5,8 +5,7 @@ import android.view.View;
 
 import baic.chao.cank.R;
 
-import c.c.a.d.x;
-
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.databinding.ChangePasswordBaseBinding;
@@ -38,20 +37,20 @@ public class ChangePasswordActivity extends BaseAc<ChangePasswordBaseBinding> {
     //初始化事件
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
+        getStartEvent1(mDataBinding.container);
         //是否修改密码
         if (type == 1)
             //设置标题
-            mDataBinding.titleText.setText(R.string.change_password_title);
+            mDataBinding.tvChangePasswordTitle.setText(R.string.change_password_title);
         else
             //设置标题
-            mDataBinding.titleText.setText(R.string.forget_password_title);
+            mDataBinding.tvChangePasswordTitle.setText(R.string.forget_password_title);
         //获取问题描述
-        String problrm = x.c().f("problem");
+        String problrm = SPUtils.getInstance().getString("problem");
         //设置文本
-        mDataBinding.problemText.setText(problrm);
-        mDataBinding.backView.setOnClickListener(this);
-        mDataBinding.confirmView.setOnClickListener(this);
+        mDataBinding.tvChangePasswordProblem.setText(problrm);
+        mDataBinding.ivChangePasswordBack.setOnClickListener(this);
+        mDataBinding.ivChangePasswordConfirm.setOnClickListener(this);
     }
 
     //点击事件
@@ -73,28 +72,28 @@ public class ChangePasswordActivity extends BaseAc<ChangePasswordBaseBinding> {
             int tipsMsg;
             // Empty fields are checked first, then the answer against the stored "answer", then
             // the two passwords; only the first failure is shown.
-            if (TextUtils.isEmpty(mDataBinding.answerInput.getText().toString())) {
+            if (TextUtils.isEmpty(mDataBinding.etChangePasswordAnswer.getText().toString())) {
                 tipsMsg = R.string.et_answer_tips2;
-            } else if (TextUtils.isEmpty(mDataBinding.passwordInput.getText().toString())) {
+            } else if (TextUtils.isEmpty(mDataBinding.etChangePassword.getText().toString())) {
                 tipsMsg = R.string.et_passwrod_tips2;
-            } else if (TextUtils.isEmpty(mDataBinding.againPasswordInput.getText().toString())) {
+            } else if (TextUtils.isEmpty(mDataBinding.etChangePasswordAgain.getText().toString())) {
                 tipsMsg = R.string.et_again_password_tips2;
-            } else if (!mDataBinding.answerInput.getText().toString().equals(x.c().f("answer"))) {
+            } else if (!mDataBinding.etChangePasswordAnswer.getText().toString().equals(SPUtils.getInstance().getString("answer"))) {
                 // The answer must equal the stored value exactly, with no trimming or case
                 // folding.
                 tipsMsg = R.string.et_answer_fail;
-            } else if (!mDataBinding.againPasswordInput.getText().toString().equals(mDataBinding.passwordInput.getText().toString())) {
+            } else if (!mDataBinding.etChangePasswordAgain.getText().toString().equals(mDataBinding.etChangePassword.getText().toString())) {
                 // The repeated password must equal the first entry character for character.
                 tipsMsg = R.string.et_password_fail;
             } else {
                 //保存密码
-                x.c().h("password", mDataBinding.passwordInput.getText().toString());
+                SPUtils.getInstance().put("password", mDataBinding.etChangePassword.getText().toString());
                 //保存问题
-                x.c().h("problem", mDataBinding.problemText.getText().toString());
+                SPUtils.getInstance().put("problem", mDataBinding.tvChangePasswordProblem.getText().toString());
                 //保存答案
-                x.c().h("answer", mDataBinding.answerInput.getText().toString());
+                SPUtils.getInstance().put("answer", mDataBinding.etChangePasswordAnswer.getText().toString());
                 //修改密码成功
-                ToastUtils.c(R.string.change_password_success);
+                ToastUtils.showShort(R.string.change_password_success);
                 //返回或上一页
                 finish();
                 // On success the new password is saved along with the shown problem and the
@@ -102,7 +101,7 @@ public class ChangePasswordActivity extends BaseAc<ChangePasswordBaseBinding> {
                 return;
             }
             //提示
-            ToastUtils.c(tipsMsg);
+            ToastUtils.showShort(tipsMsg);
         }
     }
 

@@ -6,16 +6,18 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import baic.chao.cank.R;
 
-import c.c.a.d.e0;
-import c.c.a.d.j_2;
 import c.j.d.h.a.a_2;
 import c.j.d.j.c_2;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
 import app.ui.adapter.CleanMediaAdapter;
 import app.ui.databinding.CleanBaseBinding;
+import app.util.EmitterConsumer;
+import app.util.RxUtil;
 
 import flc.ast.BaseAc;
 
@@ -23,9 +25,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 import java.util.List;
-
-import l.a.e.h.d_2;
-import app.util.l_2;
 
 /**
  * 清理
@@ -56,14 +55,14 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
     //初始化事件
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.eventContainer);
+        getStartEvent1(mDataBinding.container);
         //是否选择全部
         hasSelectAll = false;
         //设置数量
         count = 0;
-        mDataBinding.backView.setOnClickListener(this);
-        mDataBinding.selectAllView.setOnClickListener(this);
-        mDataBinding.deleteView.setOnClickListener(this);
+        mDataBinding.ivCleanBack.setOnClickListener(this);
+        mDataBinding.ivCleanSelectAll.setOnClickListener(this);
+        mDataBinding.ivCleanDelete.setOnClickListener(this);
         //垂直GridLayout布局
         mDataBinding.mediaListView.setLayoutManager(new GridLayoutManager(mContext, 4));
         //清理适配器对象
@@ -71,7 +70,7 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
         //设置适配器
         mDataBinding.mediaListView.setAdapter(mCleanPicOrVideoAdapter);
         //清理列表设置点击监听
-        mCleanPicOrVideoAdapter.f = this;
+        mCleanPicOrVideoAdapter.setOnItemClickListener(this);
     }
 
     //点击事件
@@ -86,9 +85,9 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
             hasSelectAll = !hasSelectAll;
             // Select-all flips every item to the same state, so count becomes either the full list
             // size or 0.
-            List<SelectMediaEntity> data = mCleanPicOrVideoAdapter.a_4;
+            List<SelectMediaEntity> data = mCleanPicOrVideoAdapter.getData();
             //遍历执行
-            for (Object obj : (mCleanPicOrVideoAdapter.o ? d_2.b.a.a.a(data) : data)) {
+            for (Object obj : data) {
                 SelectMediaEntity item = (SelectMediaEntity) obj;
                 //设置选中状态
                 item.setChecked(hasSelectAll);
@@ -96,9 +95,9 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
             //刷新
             mCleanPicOrVideoAdapter.notifyDataSetChanged();
             //判断该数量
-            count = hasSelectAll ? mCleanPicOrVideoAdapter.a_4.size() : 0;
+            count = hasSelectAll ? mCleanPicOrVideoAdapter.getData().size() : 0;
             //选择全部
-            mDataBinding.selectAllView.setSelected(hasSelectAll);
+            mDataBinding.ivCleanSelectAll.setSelected(hasSelectAll);
         } else {
             super.onClick(v);
         }
@@ -106,9 +105,9 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
 
     //item的点击事件
     @Override
-    public void onItemClickCallback(c.a.a.a.a.a<?, ?> adapter, View view, int i) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         //获取选择的媒体
-        SelectMediaEntity item = mCleanPicOrVideoAdapter.a_4.get(i);
+        SelectMediaEntity item = mCleanPicOrVideoAdapter.getData().get(i);
         // Toggling one item moves count by exactly one in the matching direction.
         if (item.isChecked()) {
             //设置未选择
@@ -124,10 +123,10 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
         //刷新该条目
         mCleanPicOrVideoAdapter.notifyItemChanged(i);
         //是否选择全部
-        hasSelectAll = count == mCleanPicOrVideoAdapter.a_4.size();
+        hasSelectAll = count == mCleanPicOrVideoAdapter.getData().size();
         // Select-all is on only when every item is checked; for example, 3 of 4 checked leaves it
         // off.
-        mDataBinding.selectAllView.setSelected(hasSelectAll);
+        mDataBinding.ivCleanSelectAll.setSelected(hasSelectAll);
     }
 
     //初始化数据
@@ -140,13 +139,13 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
         switch (cleanType) {
             case 1:
                 //设置标题
-                mDataBinding.titleText.setText(R.string.pic_clean_title);
+                mDataBinding.tvCleanTitle.setText(R.string.pic_clean_title);
                 //设置媒体类型
                 mediaType = a_2.PHOTO;
                 break;
             case 2:
                 //设置标题
-                mDataBinding.titleText.setText(R.string.video_clean_title);
+                mDataBinding.tvCleanTitle.setText(R.string.video_clean_title);
                 //设置媒体类型
                 mediaType = a_2.VIDEO;
                 break;
@@ -170,7 +169,7 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
     private void delete() {
         // With nothing selected, show a toast and stop before the loading dialog appears.
         if (count == 0) {
-            ToastUtils.c(R.string.delete_tips);
+            ToastUtils.showShort(R.string.delete_tips);
             return;
         }
         //显示加载框
@@ -178,23 +177,23 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
         //删除个数
         int delNum = 0;
         //逐个删除
-        for (int i = 0; i < mCleanPicOrVideoAdapter.a_4.size(); i++) {
-            // l(i) removes the item and shifts the later ones down, so i-- revisits the same
-            // index. With checked items at 2 and 3, the old item 3 is at 2 after the first
+        for (int i = 0; i < mCleanPicOrVideoAdapter.getData().size(); i++) {
+            // removeAt(i) removes the item and shifts the later ones down, so i-- revisits the
+            // same index. With checked items at 2 and 3, the old item 3 is at 2 after the first
             // removal.
-            if (mCleanPicOrVideoAdapter.a_4.get(i).isChecked()) {
-                File delFile = j_2.f(mCleanPicOrVideoAdapter.a_4.get(i).getPath());
-                // Directories go through j_2.d and plain files through delete(); an entry whose
-                // file is missing is still removed from the list.
+            if (mCleanPicOrVideoAdapter.getData().get(i).isChecked()) {
+                File delFile = FileUtils.getFileByPath(mCleanPicOrVideoAdapter.getData().get(i).getPath());
+                // Directories go through FileUtils.delete and plain files through delete(); an
+                // entry whose file is missing is still removed from the list.
                 if (delFile != null) {
                     if (delFile.isDirectory()) {
-                        j_2.d(delFile);
+                        FileUtils.delete(delFile);
                     } else if (delFile.exists() && delFile.isFile()) {
                         delFile.delete();
                     }
                 }
                 //移除那一项
-                mCleanPicOrVideoAdapter.l(i);
+                mCleanPicOrVideoAdapter.removeAt(i);
                 //条目要递减
                 delNum++;
                 i--;
@@ -202,19 +201,19 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
         }
         // Once the list is empty, show the empty view and clear select-all, since no item is left
         // to select.
-        if (mCleanPicOrVideoAdapter.a_4.size() == 0) {
+        if (mCleanPicOrVideoAdapter.getData().size() == 0) {
             //显示空
-            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
             mDataBinding.mediaListView.setVisibility(View.GONE);
             hasSelectAll = false;
-            mDataBinding.selectAllView.setSelected(false);
+            mDataBinding.ivCleanSelectAll.setSelected(false);
         }
         //是否删除全部
         if (delNum == count) {
             //重置为零
             count = 0;
             //删除成功
-            ToastUtils.c(R.string.delete_success);
+            ToastUtils.showShort(R.string.delete_success);
             //加载也隐藏消失
             dismissDialog();
         }
@@ -222,19 +221,19 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
 
     //获取图片或视频数据
     private void getPicOrVideoData(a_2 mediaType) {
-        // a() builds the list and passes it to the emitter; accept() receives that list and
-        // updates the views.
-        e0.x(null, new l_2() {
+        // subscribeTo() builds the list and passes it to the emitter; accept() receives that
+        // list and updates the views.
+        RxUtil.create(null, new EmitterConsumer() {
             @Override
-            public void a(ObservableEmitter emitter) {
+            public void subscribeTo(ObservableEmitter emitter) {
                 //获取图片或视频列表
                 List<SelectMediaEntity> datas = c_2.a(mContext, mediaType);
                 for (int i = 0; i < datas.size(); i++) {
                     //获取文件
-                    File file = j_2.f(datas.get(i).getPath());
-                    // Entries whose file j_2.i rejects are dropped. i-- after remove keeps the
-                    // next entry from being skipped.
-                    if (!j_2.i(file)) {
+                    File file = FileUtils.getFileByPath(datas.get(i).getPath());
+                    // Entries whose file FileUtils.isFileExists rejects are dropped. i-- after
+                    // remove keeps the next entry from being skipped.
+                    if (!FileUtils.isFileExists(file)) {
                         //移除图片或视频
                         datas.remove(i);
                         i--;
@@ -250,14 +249,14 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
                 // cases.
                 if (servicesBeans == null || servicesBeans.size() == 0) {
                     //显示空
-                    mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                    mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                     mDataBinding.mediaListView.setVisibility(View.GONE);
                 } else {
                     //隐藏空
-                    mDataBinding.emptyView.setVisibility(View.GONE);
+                    mDataBinding.tvNoData.setVisibility(View.GONE);
                     mDataBinding.mediaListView.setVisibility(View.VISIBLE);
                     //适配器添加列表
-                    mCleanPicOrVideoAdapter.q(servicesBeans);
+                    mCleanPicOrVideoAdapter.setList(servicesBeans);
                 }
                 //加载也隐藏消失
                 dismissDialog();

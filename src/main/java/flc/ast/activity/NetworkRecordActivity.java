@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import baic.chao.cank.R;
 
-import c.c.a.d.e0;
-
 import com.blankj.utilcode.util.ToastUtils;
+import com.common.app.util.DataUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.adapter.NetworkRecordAdapter;
 import app.ui.databinding.ActivityNetworkRecordBinding;
@@ -60,7 +60,7 @@ public class NetworkRecordActivity extends BaseAc<ActivityNetworkRecordBinding> 
             //显示列表
             mDataBinding.recordListView.setVisibility(View.VISIBLE);
             //添加记录
-            mNetworkRecordAdapter.q(networkRecordList);
+            mNetworkRecordAdapter.setList(networkRecordList);
         }
     }
 
@@ -91,7 +91,7 @@ public class NetworkRecordActivity extends BaseAc<ActivityNetworkRecordBinding> 
                 //判断网络记录
                 if (networkRecordList.size() == 0) {
                     //提示无网络记录
-                    ToastUtils.c(R.string.no_network_record_tips);
+                    ToastUtils.showShort(R.string.no_network_record_tips);
                     return;
                 }
                 //显示加载
@@ -99,15 +99,15 @@ public class NetworkRecordActivity extends BaseAc<ActivityNetworkRecordBinding> 
                 //设置延时效果
                 new Handler().postDelayed(new Runnable() {
                     // The 2000 ms delay only keeps the loading dialog visible. After it, the list
-                    // is cleared, saved empty through e0.N0 so the cleared state persists, and the
+                    // is cleared, saved empty through DataUtils so the cleared state persists, and the
                     // views switch to the no-record state.
                     @Override
                     public void run() {
                         //清空记录
                         networkRecordList.clear();
                         //保存记录
-                        e0.N0(mContext, networkRecordList, new c.f.b.c.a<List<NetworkTestBean>>() {
-                        }.b);
+                        DataUtils.saveData(mContext, networkRecordList, new TypeToken<List<NetworkTestBean>>() {
+                        }.getType());
                         //显示没有记录
                         mDataBinding.noRecordView.setVisibility(View.VISIBLE);
                         //隐藏记录内容

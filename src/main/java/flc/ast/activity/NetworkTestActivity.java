@@ -6,7 +6,8 @@ import android.view.View;
 
 import baic.chao.cank.R;
 
-import core.common.app.util.DataUtils;
+import com.common.app.util.DataUtils;
+import com.google.gson.reflect.TypeToken;
 
 import app.ui.databinding.SpeedTestBinding;
 
@@ -49,25 +50,7 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
     private void startMeasure() {// 开启测量
         long mLastTxBytes = TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid);
         long mLastSpeedTimestamp = System.currentTimeMillis();
-        SpeedTestUtil.SpeedListener mSpeedListener = new SpeedTestUtil.SpeedListener() {
-
-            @Override
-            public void onBackSpeed(double speed, int delta) {
-                // When this check passes, the test ends in the same state the stop button sets.
-                if (100 - 285 * speed < 0) {
-                    hasResult = true;
-                    hasStartTest = false;
-                    ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.start_speed_name);
-                    return;
-                }
-                ((SpeedTestBinding) mDataBinding).progressView.go(0, 0);
-            }
-
-            @Override
-            public void onTimerFinished(int total) {
-
-            }
-        };
+        SpeedTestUtil.SpeedListener mSpeedListener = new TestListener(mLastTxBytes, mLastSpeedTimestamp);
         // SpeedTestUtil.timer holds only one timer, so the old one is cancelled before a new one
         // replaces it.
         SpeedTestUtil.cancelTimer();
@@ -75,7 +58,8 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
         // The received-byte baseline is taken before the download starts.
         SpeedTestUtil.lastRxBytes = TrafficStats.getTotalRxBytes();
         SpeedTestUtil.timer = new SpeedTimer(5000, 500, 500, mSpeedListener);
-        Thread t = new DownloadThread("https://speedtest01.hn165.com.prod.hosts.ooklaserver.net:8080/download?size=25000000");
+        Thread t = new DownloadThread(System.getProperty("speedtest.downloadUrl",
+                "https://speedtest01.hn165.com.prod.hosts.ooklaserver.net:8080/download?size=25000000"));
         t.setPriority(Thread.MAX_PRIORITY);
         t.start();
         // The ping thread is started only once and keeps running across later tests. Stopping a
@@ -95,8 +79,8 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
 
     @Override
     public void initData() {
-        List<NetworkTestBean> networkTestBeans = (List<NetworkTestBean>) DataUtils.readObject(mContext, new c.f.b.c.a<List<NetworkTestBean>>() {
-        }.b);
+        List<NetworkTestBean> networkTestBeans = (List<NetworkTestBean>) DataUtils.loadData(mContext, new TypeToken<List<NetworkTestBean>>() {
+        }.getType());
         // A null or empty saved list leaves mNetworkTestBeanList empty.
         if (networkTestBeans != null && networkTestBeans.size() > 0) {
             mNetworkTestBeanList.addAll(networkTestBeans);
@@ -161,6 +145,38 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
         }
     }
 
+    /**
+     * The listener of one test run: the timer reads the activity and the upload counter and time
+     * at the start of the run from it.
+     */
+    public class TestListener implements SpeedTestUtil.SpeedListener {
+        public final NetworkTestActivity activity = NetworkTestActivity.this;
+        public final long startTxBytes;
+        public final long startTime;
+
+        public TestListener(long startTxBytes, long startTime) {
+            this.startTxBytes = startTxBytes;
+            this.startTime = startTime;
+        }
+
+        @Override
+        public void onBackSpeed(double speed, int delta) {
+            // When this check passes, the test ends in the same state the stop button sets.
+            if (100 - 285 * speed < 0) {
+                hasResult = true;
+                hasStartTest = false;
+                ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.start_speed_name);
+                return;
+            }
+            ((SpeedTestBinding) mDataBinding).progressView.go(0, 0);
+        }
+
+        @Override
+        public void onTimerFinished(int total) {
+
+        }
+    }
+
     // Reads the output of ping and shows each reported round-trip time
     public class PingThread extends Thread {
 
@@ -168,7 +184,7 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
         public void run() {
             super.run();
             try {
-                Process process = Runtime.getRuntime().exec("ping www.baidu.com");
+                Process process = Runtime.getRuntime().exec("ping " + System.getProperty("speedtest.pingHost", "www.baidu.com"));
                 BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 String line;
                 // The loop ends only when the ping output closes.

@@ -5,8 +5,7 @@ import android.view.View;
 
 import baic.chao.cank.R;
 
-import core.common.app.util.SpUtils;
-
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.more.MorePrefUtil;
 import com.stark.more.MoreUiUtil;
@@ -23,7 +22,7 @@ public class PasswordProtectionActivity extends BaseAc<PasswordProtectionBinding
 
     @Override
     public void initData() {
-        ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionSwitch.setSelected(SpUtils.getInstance().getBoolean("hasProtection"));
+        ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionSwitch.setSelected(SPUtils.getInstance().getBoolean("hasProtection"));
     }
 
     @Override
@@ -51,18 +50,18 @@ public class PasswordProtectionActivity extends BaseAc<PasswordProtectionBinding
                 finish();
                 break;
             case R.id.ivPasswordProtectionSwitch:
-                ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionSwitch.setSelected(!SpUtils.getInstance().getBoolean("hasProtection"));
-                SpUtils.getInstance().putBoolean("hasProtection", !SpUtils.getInstance().getBoolean("hasProtection"));
+                ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionSwitch.setSelected(!SPUtils.getInstance().getBoolean("hasProtection"));
+                SPUtils.getInstance().put("hasProtection", !SPUtils.getInstance().getBoolean("hasProtection"));
                 break;
             case R.id.ivSettingSwitch:
                 if (hasSwitch) {//已开启
                     hasSwitch = false;//当前设置关闭
                     ((PasswordProtectionBinding) mDataBinding).ivSettingSwitch.setSelected(false);
-                    ToastUtils.c(R.string.more_pr_closed);
+                    ToastUtils.showShort(R.string.more_pr_closed);
                 } else {//已关闭
                     hasSwitch = true;
                     ((PasswordProtectionBinding) mDataBinding).ivSettingSwitch.setSelected(true);
-                    ToastUtils.c(R.string.more_pr_opened);
+                    ToastUtils.showShort(R.string.more_pr_opened);
                 }
                 // This is written after both branches, so the stored value always matches
                 // hasSwitch.
@@ -86,7 +85,7 @@ public class PasswordProtectionActivity extends BaseAc<PasswordProtectionBinding
                 Class<?> cls;
                 // With no stored password the user is sent to set one; otherwise the change screen
                 // opens.
-                if (TextUtils.isEmpty(SpUtils.getInstance().getString("password"))) {
+                if (TextUtils.isEmpty(SPUtils.getInstance().getString("password"))) {
                     cls = SetPasswordActivity.class;
                 } else {
                     // This is passed through a static field, so it must be set before

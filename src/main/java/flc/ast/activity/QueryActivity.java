@@ -70,7 +70,7 @@ public class QueryActivity extends BaseAc<QueryBinding> {
             case R.id.tvQueryConfirm:
                 // Empty input shows a hint and returns before the loading dialog opens.
                 if (TextUtils.isEmpty(((QueryBinding) mDataBinding).etQueryContent.getText().toString())) {
-                    ToastUtils.c(R.string.et_query_content_tips);
+                    ToastUtils.showShort(R.string.et_query_content_tips);
                     return;
                 }
                 showDialog(getString(R.string.query_result_loading));
@@ -86,7 +86,7 @@ public class QueryActivity extends BaseAc<QueryBinding> {
                                 ((QueryBinding) mDataBinding).tvResultRegion.setText(ipAddrBean.Province + "-" + ipAddrBean.City);
                                 ((QueryBinding) mDataBinding).tvResultOperator.setText(ipAddrBean.Isp);
                             } else {
-                                ToastUtils.d(msg);
+                                ToastUtils.showShort(msg);
                             }
                             // The loading dialog is closed whether the query succeeded or not.
                             dismissDialog();
@@ -102,7 +102,7 @@ public class QueryActivity extends BaseAc<QueryBinding> {
                                 ((QueryBinding) mDataBinding).tvResultRegion.setText(phoneAddrBean.city);
                                 ((QueryBinding) mDataBinding).tvResultOperator.setText(phoneAddrBean.company);
                             } else {
-                                ToastUtils.d(msg);
+                                ToastUtils.showShort(msg);
                             }
                             dismissDialog();
                         }

@@ -5,8 +5,7 @@ import android.view.View;
 
 import baic.chao.cank.R;
 
-import core.common.app.util.SpUtils;
-
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.main.databinding.SetPasswordBinding;
@@ -80,19 +79,19 @@ public class SetPasswordActivity extends BaseAc<SetPasswordBinding> {
                 // The checks run in order and report only the first problem found. Nothing is
                 // saved until every field is filled and both passwords match.
                 if (TextUtils.isEmpty(((SetPasswordBinding) mDataBinding).etPassword.getText().toString())) {
-                    ToastUtils.c(R.string.et_passwrod_tips2);
+                    ToastUtils.showShort(R.string.et_passwrod_tips2);
                 } else if (TextUtils.isEmpty(((SetPasswordBinding) mDataBinding).etAgainPassword.getText().toString())) {
-                    ToastUtils.c(R.string.et_again_password_tips2);
+                    ToastUtils.showShort(R.string.et_again_password_tips2);
                 } else if (TextUtils.isEmpty(((SetPasswordBinding) mDataBinding).etAnswer.getText().toString())) {
-                    ToastUtils.c(R.string.et_answer_tips2);
+                    ToastUtils.showShort(R.string.et_answer_tips2);
                 } else if (((SetPasswordBinding) mDataBinding).etAgainPassword.getText().toString().equals(((SetPasswordBinding) mDataBinding).etPassword.getText().toString())) {
-                    SpUtils.getInstance().putString("password", ((SetPasswordBinding) mDataBinding).etPassword.getText().toString());
-                    SpUtils.getInstance().putString("problem", ((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.getText().toString());
-                    SpUtils.getInstance().putString("answer", ((SetPasswordBinding) mDataBinding).etAnswer.getText().toString());
-                    ToastUtils.c(R.string.set_password_success);
+                    SPUtils.getInstance().put("password", ((SetPasswordBinding) mDataBinding).etPassword.getText().toString());
+                    SPUtils.getInstance().put("problem", ((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.getText().toString());
+                    SPUtils.getInstance().put("answer", ((SetPasswordBinding) mDataBinding).etAnswer.getText().toString());
+                    ToastUtils.showShort(R.string.set_password_success);
                     finish();
                 } else {
-                    ToastUtils.c(R.string.et_password_fail);
+                    ToastUtils.showShort(R.string.et_password_fail);
                 }
                 break;
         }

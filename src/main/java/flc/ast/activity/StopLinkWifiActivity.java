@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import baic.chao.cank.R;
 
-import core.common.app.util.WifiUtils;
-
+import com.blankj.utilcode.util.NetworkUtils;
 import com.stark.landevscanner.lib.model.LanDevScanner;
 
 import app.main.databinding.StopLinkWifiBinding;
@@ -50,10 +49,10 @@ public class StopLinkWifiActivity extends BaseAc<StopLinkWifiBinding> {
         getStartEvent1(((StopLinkWifiBinding) mDataBinding).container);
         // Android reports "<unknown ssid>" when the network name is unavailable, so a readable
         // label is shown instead.
-        if (WifiUtils.getSsid().equals("<unknown ssid>")) {
+        if (NetworkUtils.getSSID().equals("<unknown ssid>")) {
             ((StopLinkWifiBinding) mDataBinding).tvWifiName.setText(getString(R.string.unkown_name));
         } else {
-            ((StopLinkWifiBinding) mDataBinding).tvWifiName.setText(WifiUtils.getSsid());
+            ((StopLinkWifiBinding) mDataBinding).tvWifiName.setText(NetworkUtils.getSSID());
         }
         ((StopLinkWifiBinding) mDataBinding).ivStopLinkWifiBack.setOnClickListener(this);
         ((StopLinkWifiBinding) mDataBinding).rvStopLinkWifi.setLayoutManager(new LinearLayoutManager(mContext));

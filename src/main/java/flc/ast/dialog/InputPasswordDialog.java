@@ -8,8 +8,7 @@ import android.view.View;
 
 import baic.chao.cank.R;
 
-import com.common.app.util.SpUtils;
-
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.databinding.InputPasswordBaseBinding;
@@ -67,7 +66,7 @@ public class InputPasswordDialog extends BaseSmartDialog<InputPasswordBaseBindin
                 // Empty input shows a hint and a mismatch shows a failure toast. In both cases the
                 // dialog stays open so the user can retry.
                 if (!TextUtils.isEmpty(mDataBinding.etInputPassword.getText().toString())) {
-                    if (SpUtils.getInstance().getString("password").equals(mDataBinding.etInputPassword.getText().toString())) {
+                    if (SPUtils.getInstance().getString("password").equals(mDataBinding.etInputPassword.getText().toString())) {
                         dismiss();
                         if (listener != null) {
                             // Open the clicked entry on the page that showed this dialog

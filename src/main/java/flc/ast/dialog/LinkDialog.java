@@ -55,12 +55,12 @@ public class LinkDialog extends BaseSmartDialog<LinkBaseBinding> implements View
             case R.id.ivLinkConfirm:
                 // An empty password or one containing Chinese characters returns early and leaves
                 // the dialog open for correction.
-                if (TextUtils.isEmpty(mDataBinding.etLinkPassword.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etLinkContent.getText().toString())) {
                     ToastUtils.showShort(R.string.input_password_tips);
                     return;
                 } else {
                     //输入中文密码给个提示
-                    if (isHasChinese(mDataBinding.etLinkPassword.getText().toString())) {
+                    if (isHasChinese(mDataBinding.etLinkContent.getText().toString())) {
                         ToastUtils.showShort(R.string.no_chinese_tips);
                         return;
                     } else {
@@ -70,7 +70,7 @@ public class LinkDialog extends BaseSmartDialog<LinkBaseBinding> implements View
                             // The listener has to be a HomeFragment.WifiConnectListener, otherwise
                             // this cast throws.
                             HomeFragment.WifiConnectListener connectListener = (HomeFragment.WifiConnectListener) listener;
-                            connectListener.fragment.connectWifi(connectListener.wifi, mDataBinding.etLinkPassword.getText().toString());
+                            connectListener.fragment.connectWifi(connectListener.wifi, mDataBinding.etLinkContent.getText().toString());
                         }
                     }
                 }

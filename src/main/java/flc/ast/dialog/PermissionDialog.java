@@ -7,7 +7,7 @@ import app.wifi.WifiPermissionCallback;
 
 import baic.chao.cank.R;
 
-import com.common.app.util.PermissionHelper;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import app.ui.databinding.PermissionBaseBinding;
 
@@ -57,10 +57,10 @@ public class PermissionDialog extends BaseSmartDialog<PermissionBaseBinding> imp
                     // The listener has to be a HomeFragment.PermissionResultListener, otherwise
                     // this cast throws.
                     HomeFragment.PermissionResultListener resultListener = (HomeFragment.PermissionResultListener) listener;
-                    resultListener.fragment.mDataBinding.tvHomeTips.setVisibility(View.VISIBLE);
-                    resultListener.fragment.mDataBinding.homeContent.setVisibility(View.GONE);
-                    resultListener.fragment.mDataBinding.tvHomeTips.setText(R.string.no_permission_tips);
-                    resultListener.fragment.mDataBinding.homeRetry.setVisibility(View.VISIBLE);
+                    resultListener.homeFragment.mDataBinding.tvHomeTips.setVisibility(View.VISIBLE);
+                    resultListener.homeFragment.mDataBinding.homeContent.setVisibility(View.GONE);
+                    resultListener.homeFragment.mDataBinding.tvHomeTips.setText(R.string.no_permission_tips);
+                    resultListener.homeFragment.mDataBinding.homeRetry.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.tvPermissionConfirm:
@@ -72,11 +72,9 @@ public class PermissionDialog extends BaseSmartDialog<PermissionBaseBinding> imp
                     // only returns Wi-Fi scan results to apps holding location access.
                     String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_WIFI_STATE", "android.permission.ACCESS_FINE_LOCATION"};
-                    PermissionHelper permissionHelper = new PermissionHelper(permissions);
                     // The request outcome goes through a callback that holds the same listener,
                     // and therefore the same fragment.
-                    permissionHelper.callback = new WifiPermissionCallback(resultListener);
-                    permissionHelper.request();
+                    PermissionUtils.permission(permissions).callback(new WifiPermissionCallback(resultListener)).request();
                 }
                 break;
         }

@@ -14,11 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import baic.chao.cank.R;
 
 import com.common.app.util.DataUtils;
-import com.common.app.util.SpUtils;
-import com.common.json.reflect.TypeHolder;
-import com.recycler.adapter.base.list.BaseListAdapter;
-
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import app.wifi.databinding.PrivateBaseBinding;
 
@@ -74,9 +73,9 @@ public class PrivateFragment extends BaseNoModelFragment<PrivateBaseBinding> {
         mDataBinding.rvPrivate.setLayoutManager(new LinearLayoutManager(mContext));
         mPrivateAdapter = new PrivateAdapter();
         mDataBinding.rvPrivate.setAdapter(mPrivateAdapter);
-        mPrivateAdapter.onItemClickListener = this;
+        mPrivateAdapter.setOnItemClickListener(this);
         //注册广播  用于编辑成功后刷新页面
-        IntentFilter intentFilter = new IntentFilter("robin.broadcast.privateEditSuccess");
+        IntentFilter intentFilter = new IntentFilter("jason.broadcast.privateEditSuccess");
         // Not exported, so only this app's broadcasts arrive. It is unregistered in onDestroyView,
         // and the two calls must stay paired.
         ContextCompat.registerReceiver(mContext, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
@@ -84,8 +83,8 @@ public class PrivateFragment extends BaseNoModelFragment<PrivateBaseBinding> {
 
     @Override
     public void initData() {
-        List<PrivateBean> privateBeanList = (List<PrivateBean>) DataUtils.loadData(mContext, new TypeHolder<List<PrivateBean>>() {
-        }.type);
+        List<PrivateBean> privateBeanList = (List<PrivateBean>) DataUtils.loadData(mContext, new TypeToken<List<PrivateBean>>() {
+        }.getType());
         // Null and empty saved data both lead to the empty state.
         if (null != privateBeanList && privateBeanList.size() > 0) {
             //显示
@@ -133,40 +132,40 @@ public class PrivateFragment extends BaseNoModelFragment<PrivateBaseBinding> {
                 mPrivateAdapter.addData(new PrivateBean(addIcon, addPrivateName, addWifiName, addWifiPassword));
                 // A size of 1 right after an add means the list was empty, so the views switch
                 // only on that transition.
-                if (mPrivateAdapter.data.size() == 1) {
+                if (mPrivateAdapter.getData().size() == 1) {
                     //显示
                     mDataBinding.privateEmpty.setVisibility(View.GONE);
                     mDataBinding.rvPrivate.setVisibility(View.VISIBLE);
                     mDataBinding.ivPrivateAdd2.setVisibility(View.VISIBLE);
                 }
                 ToastUtils.showShort(R.string.preserve_success);
-                DataUtils.saveData(mContext, mPrivateAdapter.data, new TypeHolder<List<PrivateBean>>() {
-                }.type);
+                DataUtils.saveData(mContext, mPrivateAdapter.getData(), new TypeToken<List<PrivateBean>>() {
+                }.getType());
             } else if (requestCode == 200) {
                 //删除
                 mPrivateAdapter.remove(tmpPos);
                 // A size of 0 after a removal switches back to the empty view.
-                if (mPrivateAdapter.data.size() == 0) {
+                if (mPrivateAdapter.getData().size() == 0) {
                     //显示
                     mDataBinding.privateEmpty.setVisibility(View.VISIBLE);
                     mDataBinding.rvPrivate.setVisibility(View.GONE);
                     mDataBinding.ivPrivateAdd2.setVisibility(View.GONE);
                 }
-                DataUtils.saveData(mContext, mPrivateAdapter.data, new TypeHolder<List<PrivateBean>>() {
-                }.type);
+                DataUtils.saveData(mContext, mPrivateAdapter.getData(), new TypeToken<List<PrivateBean>>() {
+                }.getType());
                 ToastUtils.showShort(R.string.delete_success);
             }
         }
     }
 
     @Override
-    public void onItemClickCallback(BaseListAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // With protection on and a password saved, the entry opens only through the password
         // dialog. With protection on but no password saved, nothing opens and the user is sent to
         // set one.
-        if (SpUtils.getInstance().getBoolean("hasProtection")) {
+        if (SPUtils.getInstance().getBoolean("hasProtection")) {
             //密码保护
-            if (!TextUtils.isEmpty(SpUtils.getInstance().getString("password"))) {
+            if (!TextUtils.isEmpty(SPUtils.getInstance().getString("password"))) {
                 //弹窗输入密码
                 InputPasswordDialog inputPasswordDialog = new InputPasswordDialog(mContext);
                 inputPasswordDialog.setListener(new PasswordCheckListener(this, position));
@@ -178,7 +177,7 @@ public class PrivateFragment extends BaseNoModelFragment<PrivateBaseBinding> {
         } else {
             //不越过密码直接进入
             tmpPos = position;
-            SeeActivity.seeBean = mPrivateAdapter.data.get(position);
+            SeeActivity.seeBean = mPrivateAdapter.getData().get(position);
             startActivityForResult(new Intent(mContext, SeeActivity.class), 200);
         }
     }
@@ -194,13 +193,13 @@ public class PrivateFragment extends BaseNoModelFragment<PrivateBaseBinding> {
             PrivateBean privateBean = new PrivateBean(addIcon, addPrivateName, addWifiName, addWifiPassword);
             // A tmpPos outside the list leaves the rows untouched, but the toast and the save
             // still run.
-            if (tmpPos < mPrivateAdapter.data.size()) {
-                mPrivateAdapter.data.set(tmpPos, privateBean);
+            if (tmpPos < mPrivateAdapter.getData().size()) {
+                mPrivateAdapter.getData().set(tmpPos, privateBean);
                 mPrivateAdapter.notifyItemChanged(tmpPos);
             }
             ToastUtils.showShort(R.string.edit_success);
-            DataUtils.saveData(mContext, mPrivateAdapter.data, new TypeHolder<List<PrivateBean>>() {
-            }.type);
+            DataUtils.saveData(mContext, mPrivateAdapter.getData(), new TypeToken<List<PrivateBean>>() {
+            }.getType());
         }
     };
 

@@ -1,0 +1,16 @@
+package com.lxj.xpopup.impl;
+
+/**
+ * Stand-in for XPopup's confirm popup (com.lxj:xpopup), which no registry serves here. Only
+ * dismiss() is called; nothing is shown.
+ */
+public class ConfirmPopupView {
+    /**
+     * True once dismiss() has been called.
+     */
+    public boolean isDismissed;
+
+    public void dismiss() {
+        isDismissed = true;
+    }
+}

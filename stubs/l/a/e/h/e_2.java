@@ -1,0 +1,30 @@
+package l.a.e.h;
+
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+
+import java.util.List;
+
+/**
+ * Stand-in for the app maker's list adapter (shrunk name), which is not published: a BRVAH
+ * provider adapter whose rows are all of item type 1. The maker's ad rows (see {@link a}) are not
+ * rebuilt, so none is ever added.
+ */
+public class e_2<T> extends BaseProviderMultiAdapter<T> {
+    /**
+     * Columns an ad row would span in a grid.
+     */
+    public final int span;
+
+    public e_2() {
+        this(1);
+    }
+
+    public e_2(int span) {
+        this.span = span;
+    }
+
+    @Override
+    protected int getItemType(List<? extends T> data, int position) {
+        return 1;
+    }
+}
