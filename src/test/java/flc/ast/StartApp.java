@@ -35,7 +35,7 @@ public class StartApp {
         LocalDownloadServer server = new LocalDownloadServer();
         int port = server.start(0);
         System.setProperty("speedtest.downloadUrl", "http://127.0.0.1:" + port + "/download?size=25000000");
-        System.setProperty("speedtest.pingHost", "127.0.0.1");
+        System.setProperty("speedtest.pingHost", "-c 3 127.0.0.1");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
