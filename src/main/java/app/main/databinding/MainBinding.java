@@ -7,14 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.databinding.NoVariableBinding;
 
 import baic.chao.cank.R;
 
 /**
  * Binds the launcher screen: the page container, the tools panel, its entries and the tab bar.
  */
-public class MainBinding extends ViewDataBinding {
+public class MainBinding extends NoVariableBinding {
     /**
      * View id to slot index; slot 0 is the root.
      */
@@ -53,7 +54,6 @@ public class MainBinding extends ViewDataBinding {
     public final TextView tvTabHome;
     public final TextView tvTabPrivate;
     public final TextView tvTabTools;
-    public long dirtyFlags = -1;
 
     public MainBinding(DataBindingComponent component, View view) {
         this(component, view, mapBindings(component, view, 15, null, sViewsWithIds));
@@ -80,38 +80,5 @@ public class MainBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 }

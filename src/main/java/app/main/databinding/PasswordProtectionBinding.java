@@ -9,14 +9,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.databinding.NoVariableBinding;
 
 import baic.chao.cank.R;
 
 /**
  * Holds the password protection screen: two switches and the row that opens the password screen.
  */
-public class PasswordProtectionBinding extends ViewDataBinding {
+public class PasswordProtectionBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,7 +38,6 @@ public class PasswordProtectionBinding extends ViewDataBinding {
     public final ImageView ivSettingSwitch;
     public final FrameLayout container;
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public PasswordProtectionBinding(DataBindingComponent component, View view) {
         // 7 slots: the root plus the 6 mapped ids.
@@ -57,40 +57,5 @@ public class PasswordProtectionBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

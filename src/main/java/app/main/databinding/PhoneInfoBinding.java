@@ -7,14 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.databinding.NoVariableBinding;
 
 import baic.chao.cank.R;
 
 /**
  * Holds the phone info screen: one text view per device figure.
  */
-public class PhoneInfoBinding extends ViewDataBinding {
+public class PhoneInfoBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +40,6 @@ public class PhoneInfoBinding extends ViewDataBinding {
     public final TextView tvCpuCores;
     public final FrameLayout container;
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public PhoneInfoBinding(DataBindingComponent component, View view) {
         // 9 slots: the root plus the 8 mapped ids.
@@ -61,40 +61,5 @@ public class PhoneInfoBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

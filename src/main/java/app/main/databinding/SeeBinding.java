@@ -7,14 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.databinding.NoVariableBinding;
 
 import baic.chao.cank.R;
 
 /**
  * Holds the saved Wi-Fi screen: the entry's three texts and its edit and delete buttons.
  */
-public class SeeBinding extends ViewDataBinding {
+public class SeeBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,7 +38,6 @@ public class SeeBinding extends ViewDataBinding {
     public final TextView tvWifiPassword;
     public final FrameLayout container;
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public SeeBinding(DataBindingComponent component, View view) {
         // 8 slots: the root plus the 7 mapped ids.
@@ -58,40 +58,5 @@ public class SeeBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

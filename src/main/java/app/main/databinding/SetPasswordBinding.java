@@ -8,14 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+
+import app.ui.databinding.NoVariableBinding;
 
 import baic.chao.cank.R;
 
 /**
  * Holds the set password screen: the two password inputs, the question and its answer.
  */
-public class SetPasswordBinding extends ViewDataBinding {
+public class SetPasswordBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -38,7 +39,6 @@ public class SetPasswordBinding extends ViewDataBinding {
     public final TextView ivSetPasswordConfirm;
     public final FrameLayout container;
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public SetPasswordBinding(DataBindingComponent component, View view) {
         // 8 slots: the root plus the 7 mapped ids.
@@ -59,40 +59,5 @@ public class SetPasswordBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -34,7 +34,6 @@ public class StopLinkWifiBinding extends StopLinkWifiBaseBinding {
     }
 
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public StopLinkWifiBinding(DataBindingComponent component, View view) {
         // 9 slots: the root plus the 8 mapped ids.
@@ -56,40 +55,5 @@ public class StopLinkWifiBinding extends StopLinkWifiBaseBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

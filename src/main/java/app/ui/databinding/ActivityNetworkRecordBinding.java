@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import baic.chao.cank.R;
@@ -15,7 +14,7 @@ import baic.chao.cank.R;
 /**
  * Holds the network record screen: the record list, its column header and the empty-state text.
  */
-public class ActivityNetworkRecordBinding extends ViewDataBinding {
+public class ActivityNetworkRecordBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,7 +35,6 @@ public class ActivityNetworkRecordBinding extends ViewDataBinding {
     public final RecyclerView recordListView;
     public final FrameLayout eventContainer;
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public ActivityNetworkRecordBinding(DataBindingComponent component, View view) {
         // 7 slots: the root plus the 6 mapped ids.
@@ -56,40 +54,5 @@ public class ActivityNetworkRecordBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import baic.chao.cank.R;
 
 /**
  * Holds the network security screen: five steps, each with a checking and a done view.
  */
-public class ActivityNetworkSecurityBinding extends ViewDataBinding {
+public class ActivityNetworkSecurityBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -49,7 +48,6 @@ public class ActivityNetworkSecurityBinding extends ViewDataBinding {
     public final TextView checkView;
     public final FrameLayout eventContainer;
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public ActivityNetworkSecurityBinding(DataBindingComponent component, View view) {
         // 14 slots: the root plus the 13 mapped ids.
@@ -76,40 +74,5 @@ public class ActivityNetworkSecurityBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

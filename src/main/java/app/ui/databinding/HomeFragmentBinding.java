@@ -16,7 +16,7 @@ import baic.chao.cank.R;
  * Binds the Wi-Fi home page (fragment_home): the permission tip and retry control, and the
  * content with the current network's name, the empty state and the list.
  */
-public class HomeFragmentBinding extends ViewDataBinding {
+public class HomeFragmentBinding extends NoVariableBinding {
     /**
      * View id to slot index; slot 0 is the root.
      */
@@ -41,7 +41,6 @@ public class HomeFragmentBinding extends ViewDataBinding {
     public final TextView tvTips;
     public final ImageView emptyView;
     public final RecyclerView wifiListView;
-    public long dirtyFlags = -1;
 
     public HomeFragmentBinding(DataBindingComponent component, View view) {
         // 8 slots: the root plus the seven mapped ids.
@@ -65,42 +64,5 @@ public class HomeFragmentBinding extends ViewDataBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    // Marks everything dirty and schedules a rebind
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables; as in a generated binding, every call reports true
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    // No observable fields are bound, so no change needs a rebind
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import baic.chao.cank.R;
 
@@ -16,7 +15,7 @@ import app.ui.view.CircleProgressView;
 /**
  * Holds the speed test screen: the ring, the measured figures and the start button.
  */
-public class SpeedTestBinding extends ViewDataBinding {
+public class SpeedTestBinding extends NoVariableBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -47,7 +46,6 @@ public class SpeedTestBinding extends ViewDataBinding {
     public final TextView ivNetworkTestConfirm;
     public final FrameLayout container;
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public SpeedTestBinding(DataBindingComponent component, View view) {
         // 12 slots: the root plus the 11 mapped ids.
@@ -72,40 +70,5 @@ public class SpeedTestBinding extends ViewDataBinding {
         rootLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

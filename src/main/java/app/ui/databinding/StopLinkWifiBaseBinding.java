@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the LAN device scan screen's views: the scanning spinner, the device count and the list.
  */
-public abstract class StopLinkWifiBaseBinding extends ViewDataBinding {
+public abstract class StopLinkWifiBaseBinding extends NoVariableBinding {
     public final TextView ivStopLinkWifiBack;
     public final TextView tvWifiName;
     public final LinearLayout scanningView;

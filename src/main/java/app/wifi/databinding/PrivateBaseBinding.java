@@ -5,14 +5,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.databinding.NoVariableBinding;
 
 /**
  * Holds the private Wi-Fi page's views: the ad container, the two add buttons, the list and the
  * empty state; the subclass resolves them once and passes them in.
  */
-public abstract class PrivateBaseBinding extends ViewDataBinding {
+public abstract class PrivateBaseBinding extends NoVariableBinding {
     public final RelativeLayout rlContainer;
     public final TextView ivPrivateAdd;
     public final TextView ivPrivateAdd2;

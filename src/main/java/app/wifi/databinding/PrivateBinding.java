@@ -31,7 +31,6 @@ public class PrivateBinding extends PrivateBaseBinding {
     }
 
     public final LinearLayout rootLayout;
-    public long dirtyFlags = -1;
 
     public PrivateBinding(DataBindingComponent component, View view) {
         // 6 slots: the root plus the five mapped ids.
@@ -57,45 +56,5 @@ public class PrivateBinding extends PrivateBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
-    }
-
-    // Nothing to bind; clears the dirty flags
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    // True while bindings are still pending
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (dirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    // Marks everything dirty and schedules a rebind
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    // The layout declares no variables; as in a generated binding, every call reports true
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    // No observable fields are bound, so no change needs a rebind
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
