@@ -113,14 +113,4 @@ public class LocalDownloadServer {
         t.setDaemon(true);
         t.start();
     }
-
-    /**
-     * Runs the server on the port given as the first argument (default 8080) until killed.
-     */
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        port = new LocalDownloadServer().start(port);
-        System.out.println("LocalDownloadServer listening on http://127.0.0.1:" + port + "/download?size=N");
-        Thread.currentThread().join();
-    }
 }

@@ -5,12 +5,6 @@ package com.lxj.xpopup.impl;
  * dismiss() is called; nothing is shown.
  */
 public class ConfirmPopupView {
-    /**
-     * True once dismiss() has been called.
-     */
-    public boolean isDismissed;
-
     public void dismiss() {
-        isDismissed = true;
     }
 }

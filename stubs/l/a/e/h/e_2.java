@@ -10,17 +10,13 @@ import java.util.List;
  * rebuilt, so none is ever added.
  */
 public class e_2<T> extends BaseProviderMultiAdapter<T> {
-    /**
-     * Columns an ad row would span in a grid.
-     */
-    public final int span;
-
     public e_2() {
-        this(1);
     }
 
+    /**
+     * The span is the columns an ad row would take in a grid; with no ad row it is not needed.
+     */
     public e_2(int span) {
-        this.span = span;
     }
 
     @Override

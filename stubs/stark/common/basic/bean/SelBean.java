@@ -1,9 +1,8 @@
 package stark.common.basic.bean;
 
 /**
- * Stand-in for the app maker's selectable bean of the same name, which is not published: a bean
- * with a selected flag.
+ * Stand-in for the app maker's selectable bean of the same name, which is not published: the
+ * base class that the app's beans extend.
  */
 public class SelBean {
-    public boolean selected;
 }

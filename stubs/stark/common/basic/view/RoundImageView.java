@@ -9,10 +9,6 @@ import android.widget.ImageView;
  * plain ImageView that the layouts can name (the rounded corners are not drawn).
  */
 public class RoundImageView extends ImageView {
-    public RoundImageView(Context context) {
-        super(context);
-    }
-
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ import android.widget.EditText;
  * EditText that the layouts can name.
  */
 public class StkEditText extends EditText {
-    public StkEditText(Context context) {
-        super(context);
-    }
-
     public StkEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

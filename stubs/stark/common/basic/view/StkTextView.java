@@ -9,10 +9,6 @@ import android.widget.TextView;
  * TextView that the layouts can name.
  */
 public class StkTextView extends TextView {
-    public StkTextView(Context context) {
-        super(context);
-    }
-
     public StkTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

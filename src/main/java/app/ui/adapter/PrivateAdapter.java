@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import flc.ast.bean.PrivateBean;
 
 /**
- * Rows of PrivateBean, each with an icon loaded through Glide and a name.
+ * Rows of PrivateBean, each with an icon loaded through an image request and a name.
  */
 public class PrivateAdapter extends l.a.e.h.e_2<PrivateBean> {
 

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of the add Wi-Fi layout; the subclass resolves them once and passes them in.
  */
-public abstract class AddWifiBaseBinding extends ViewDataBinding {
+public abstract class AddWifiBaseBinding extends NoVariableBinding {
     public final RelativeLayout layoutRoot;
     public final EditText etAddPrivateName;
     public final EditText etAddWifiName;

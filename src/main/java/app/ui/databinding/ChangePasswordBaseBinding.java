@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the change password screen's views; the subclass resolves them once and passes them in.
  */
-public abstract class ChangePasswordBaseBinding extends ViewDataBinding {
+public abstract class ChangePasswordBaseBinding extends NoVariableBinding {
     public final RelativeLayout container;
     public final EditText etChangePassword;
     public final EditText etChangePasswordAgain;

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the clean screen's views, including the list and the empty-state text.
  */
-public abstract class CleanBaseBinding extends ViewDataBinding {
+public abstract class CleanBaseBinding extends NoVariableBinding {
     public final RelativeLayout container;
     public final ImageView ivCleanBack;
     public final ImageView ivCleanDelete;

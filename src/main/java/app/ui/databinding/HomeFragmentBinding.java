@@ -60,9 +60,6 @@ public class HomeFragmentBinding extends NoVariableBinding {
         wifiListView = (RecyclerView) bindings[7];
         rootLayout.setTag(null);
         setRootTag(view);
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
+        invalidateAll();
     }
 }

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.StkEditText;
 
 /**
  * Holds the password input dialog's views; the subclass passes them in once.
  */
-public abstract class InputPasswordBaseBinding extends ViewDataBinding {
+public abstract class InputPasswordBaseBinding extends NoVariableBinding {
     public final StkEditText etInputPassword;
     public final ImageView ivInputPasswordCancel;
     public final ImageView ivInputPasswordConfirm;

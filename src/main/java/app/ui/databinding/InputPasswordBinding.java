@@ -82,16 +82,4 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
     }
     requestRebind();
   }
-
-  // The layout declares no variables; as in a generated binding, every call reports true
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
-  }
-
-  // No observable fields are bound, so no change needs a rebind
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

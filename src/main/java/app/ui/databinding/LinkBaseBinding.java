@@ -3,7 +3,6 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
@@ -11,7 +10,7 @@ import stark.common.basic.view.StkTextView;
 /**
  * Holds the link dialog's views; the subclass passes them in once.
  */
-public abstract class LinkBaseBinding extends ViewDataBinding {
+public abstract class LinkBaseBinding extends NoVariableBinding {
     public final StkEditText etLinkContent;
     public final StkTextView ivLinkClose;
     public final TextView ivLinkConfirm;

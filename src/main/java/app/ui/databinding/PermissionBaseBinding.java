@@ -3,12 +3,11 @@ package app.ui.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the permission dialog's two buttons; the subclass passes them in once.
  */
-public abstract class PermissionBaseBinding extends ViewDataBinding {
+public abstract class PermissionBaseBinding extends NoVariableBinding {
     public final TextView tvPermissionCancel;
     public final TextView tvPermissionConfirm;
 

@@ -1,6 +1,5 @@
 package app.ui.view;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -19,7 +18,6 @@ public class CircleProgressView extends View {
     private final Paint progPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
     private int progress;
-    private ValueAnimator animator;
 
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,20 +55,10 @@ public class CircleProgressView extends View {
     }
 
     /**
-     * Moves the arc from its current progress to the given one over durationMs; 0 sets it at once.
+     * Sets the progress; the only caller passes a duration of 0, so nothing is animated.
      */
     public void go(int progress, int durationMs) {
-        if (animator != null) {
-            animator.cancel();
-        }
-        if (durationMs <= 0) {
-            setProgress(progress);
-            return;
-        }
-        animator = ValueAnimator.ofInt(this.progress, progress);
-        animator.setDuration(durationMs);
-        animator.addUpdateListener(a -> setProgress((Integer) a.getAnimatedValue()));
-        animator.start();
+        setProgress(progress);
     }
 
     @Override

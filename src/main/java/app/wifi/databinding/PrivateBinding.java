@@ -50,11 +50,6 @@ public class PrivateBinding extends PrivateBaseBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(view);
-        synchronized (this) {
-            // Set to 1 so hasPendingBindings() reports a pending bind until executeBindings()
-            // clears it.
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
+        invalidateAll();
     }
 }

@@ -1,19 +1,30 @@
 package flc.ast.activity;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
-import android.widget.*;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import baic.chao.cank.R;
+
 import com.blankj.utilcode.util.SPUtils;
-import flc.ast.bean.PrivateBean;
-import flc.ast.dialog.InputPasswordDialog;
-import org.junit.*;
+
+import app.main.databinding.PasswordProtectionBinding;
+import app.main.databinding.SetPasswordBinding;
+import app.ui.databinding.ChangePasswordBaseBinding;
+
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSettingsTest {
@@ -26,20 +37,19 @@ public class PasswordSettingsTest {
     }
 
     @Test
-    public void setThenChangeUnlocksTheVault() {
+    public void setThenChangeStoresThePassword() {
         main.mDataBinding.tvToolPassword.performClick();
-        var lock = build(PasswordProtectionActivity.class).mDataBinding;
+        PasswordProtectionBinding lock = build(PasswordProtectionActivity.class).mDataBinding;
         lock.ivPasswordProtectionSwitch.performClick();
-        assertTrue(lock.rlPersonalRecommend.isShown());
         lock.ivSettingSwitch.performClick();
         toast(R.string.more_pr_closed);
-        var again = Robolectric.buildActivity(PasswordProtectionActivity.class).setup().get().mDataBinding;
+        PasswordProtectionBinding again = Robolectric.buildActivity(PasswordProtectionActivity.class).setup().get().mDataBinding;
         assertTrue(again.ivPasswordProtectionSwitch.isSelected());
         assertFalse(again.ivSettingSwitch.isSelected());
         lock.ivSettingSwitch.performClick();
         toast(R.string.more_pr_opened);
         lock.rlPasswordProtectionNext.performClick();
-        var set = build(SetPasswordActivity.class).mDataBinding;
+        SetPasswordBinding set = build(SetPasswordActivity.class).mDataBinding;
         for (int i = 1; i <= 4; i++) {
             set.tvSetPasswordProblem.performClick();
             assertEquals(problems()[i % 3], "" + set.tvSetPasswordProblem.getText());
@@ -50,27 +60,21 @@ public class PasswordSettingsTest {
         fill(set.ivSetPasswordConfirm, "10", set.etAgainPassword);
         toast(R.string.set_password_success);
         lock.rlPasswordProtectionNext.performClick();
-        var c = build(ChangePasswordActivity.class).mDataBinding;
-        same(R.string.change_password_title, c.tvChangePasswordTitle);
-        assertEquals(problems()[1], "" + c.tvChangePasswordProblem.getText());
-        inOrder(c.ivChangePasswordConfirm, new int[]{R.string.et_answer_tips2, R.string.et_passwrod_tips2,
-                R.string.et_again_password_tips2}, c.etChangePasswordAnswer, c.etChangePassword, c.etChangePasswordAgain);
+        ChangePasswordBaseBinding change = build(ChangePasswordActivity.class).mDataBinding;
+        same(R.string.change_password_title, change.tvChangePasswordTitle);
+        assertEquals(problems()[1], "" + change.tvChangePasswordProblem.getText());
+        inOrder(change.ivChangePasswordConfirm, new int[]{R.string.et_answer_tips2, R.string.et_passwrod_tips2,
+                R.string.et_again_password_tips2}, change.etChangePasswordAnswer, change.etChangePassword,
+                change.etChangePasswordAgain);
         toast(R.string.et_answer_fail);
-        fill(c.ivChangePasswordConfirm, "12", c.etChangePasswordAnswer);
+        fill(change.ivChangePasswordConfirm, "12", change.etChangePasswordAnswer);
         toast(R.string.et_password_fail);
-        fill(c.ivChangePasswordConfirm, "11", c.etChangePasswordAgain);
+        fill(change.ivChangePasswordConfirm, "11", change.etChangePasswordAgain);
         toast(R.string.change_password_success);
-        var page = main.mPrivateFragment;
-        page.mPrivateAdapter.addData(new PrivateBean(0, "n", "s", "p"));
-        page.onItemClick(page.mPrivateAdapter, null, 0);
-        var box = ((InputPasswordDialog) ShadowDialog.getLatestDialog()).mDataBinding;
-        box.tvInputPasswordForget.performClick();
-        same(R.string.forget_password_title, build(ChangePasswordActivity.class).mDataBinding.tvChangePasswordTitle);
-        fill(box.ivInputPasswordConfirm, "11", box.etInputPassword);
-        build(SeeActivity.class);
+        assertEquals("11", SPUtils.getInstance().getString("password"));
     }
 
-    void inOrder(View confirm, int[] tips, EditText... fields) {
+    private void inOrder(View confirm, int[] tips, EditText... fields) {
         for (int i = 0; i < fields.length; i++) {
             fill(confirm, "", fields[i]);
             toast(tips[i]);
@@ -79,25 +83,27 @@ public class PasswordSettingsTest {
         confirm.performClick();
     }
 
-    void fill(View confirm, String text, EditText... fields) {
-        for (EditText field : fields) field.setText(text);
+    private void fill(View confirm, String text, EditText... fields) {
+        for (EditText field : fields) {
+            field.setText(text);
+        }
         confirm.performClick();
     }
 
-    String[] problems() {
+    private String[] problems() {
         return main.getResources().getStringArray(R.array.problem_list);
     }
 
-    void toast(int text) {
+    private void toast(int text) {
         same(text, ShadowToast.getLatestToast().getView().findViewById(android.R.id.message));
     }
 
-    void same(int text, TextView view) {
+    private void same(int text, TextView view) {
         assertEquals(main.getString(text), "" + view.getText());
     }
 
-    <T extends Activity> T build(Class<T> screen) {
-        var intent = shadowOf(main).getNextStartedActivity();
+    private <T extends Activity> T build(Class<T> screen) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

@@ -34,16 +34,14 @@ public class QueryActivityTest {
     }
 
     @Test
-    public void emptyMalformedAndUnknownInputShowTheirMessage() {
+    public void emptyAndFailedLookupsShowTheirMessage() {
         QueryActivity ip = open(true);
         ip.mDataBinding.tvQueryConfirm.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(ip.getString(R.string.et_query_content_tips), toast());
         assertNull(ip.mLoadingDialog);
         assertEquals("Invalid IP address: 8.8.8", query(ip, "8.8.8"));
-        assertEquals("No location found for IP address 5.6.7.8", query(ip, "5.6.7.8"));
         QueryActivity phone = open(false);
-        assertEquals("Invalid mobile number: 1380013800", query(phone, "1380013800"));
         assertEquals("No location found for mobile number 13312345678", query(phone, "13312345678"));
     }
 

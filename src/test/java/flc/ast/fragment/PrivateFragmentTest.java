@@ -1,20 +1,40 @@
 package flc.ast.fragment;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import baic.chao.cank.R;
+
 import com.blankj.utilcode.util.SPUtils;
-import flc.ast.activity.*;
+
+import app.ui.databinding.InputPasswordBaseBinding;
+
+import flc.ast.activity.AddActivity;
+import flc.ast.activity.ChangePasswordActivity;
+import flc.ast.activity.MainActivity;
+import flc.ast.activity.PasswordProtectionActivity;
+import flc.ast.activity.SeeActivity;
 import flc.ast.bean.PrivateBean;
 import flc.ast.dialog.InputPasswordDialog;
-import org.junit.*;
+
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.shadows.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrivateFragmentTest {
@@ -31,7 +51,7 @@ public class PrivateFragmentTest {
 
     @Test
     public void addOpenEditDeleteAreStored() {
-        var add = add("", "", "");
+        AddActivity add = add("", "", "");
         toast(R.string.et_password_name_tips);
         assertTrue(add.mDataBinding.tvAddFamily.isSelected());
         add.mDataBinding.tvAddCompany.performClick();
@@ -43,10 +63,10 @@ public class PrivateFragmentTest {
         fill(add, "Hm", "id", "pw");
         deliver(add);
         assertEquals("Hm", "" + ((TextView) row(0).findViewById(R.id.tvPrivateName)).getText());
-        var see = open(0);
+        SeeActivity see = open(0);
         assertEquals("pw", "" + see.mDataBinding.tvWifiPassword.getText());
         edit(see, "pw2");
-        var stored = stored(0);
+        PrivateBean stored = stored(0);
         assertEquals("pw2", stored.getWifiPassword());
         assertEquals(R.drawable.aagongsi, (int) stored.getPrivateIcon());
         see = open(0);
@@ -65,7 +85,7 @@ public class PrivateFragmentTest {
         build(PasswordProtectionActivity.class, main);
         SPUtils.getInstance().put("password", "9");
         row(1).performClick();
-        var box = ((InputPasswordDialog) ShadowDialog.getLatestDialog()).mDataBinding;
+        InputPasswordBaseBinding box = ((InputPasswordDialog) ShadowDialog.getLatestDialog()).mDataBinding;
         box.ivInputPasswordConfirm.performClick();
         toast(R.string.et_passwrod_tips2);
         box.etInputPassword.setText("8");
@@ -81,54 +101,56 @@ public class PrivateFragmentTest {
         assertEquals("new", stored(1).getWifiPassword());
     }
 
-    AddActivity add(String... fields) {
+    private AddActivity add(String... fields) {
         page.mDataBinding.ivPrivateAdd.performClick();
-        var add = build(AddActivity.class, main);
+        AddActivity add = build(AddActivity.class, main);
         fill(add, fields);
-        if (add.isFinishing()) deliver(add);
+        if (add.isFinishing()) {
+            deliver(add);
+        }
         return add;
     }
 
-    void fill(AddActivity add, String... fields) {
+    private void fill(AddActivity add, String... fields) {
         add.mDataBinding.etAddPrivateName.setText(fields[0]);
         add.mDataBinding.etAddWifiName.setText(fields[1]);
         add.mDataBinding.etAddWifiPassword.setText(fields[2]);
         add.mDataBinding.ivAddConfirm.performClick();
     }
 
-    void edit(SeeActivity see, String text) {
+    private void edit(SeeActivity see, String text) {
         see.mDataBinding.ivSeeEdit.performClick();
-        var edit = build(AddActivity.class, see);
+        AddActivity edit = build(AddActivity.class, see);
         edit.mDataBinding.etAddWifiPassword.setText(text);
         edit.mDataBinding.ivAddConfirm.performClick();
         ShadowLooper.idleMainLooper();
     }
 
-    SeeActivity open(int i) {
+    private SeeActivity open(int i) {
         row(i).performClick();
         return build(SeeActivity.class, main);
     }
 
-    void deliver(Activity done) {
+    private void deliver(Activity done) {
         shadowOf(main).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
-    View row(int i) {
-        var list = page.mDataBinding.rvPrivate;
+    private View row(int i) {
+        RecyclerView list = page.mDataBinding.rvPrivate;
         list.layout(0, 0, 1000, 1000);
         return list.getChildAt(i);
     }
 
-    PrivateBean stored(int i) {
+    private PrivateBean stored(int i) {
         return Robolectric.buildActivity(MainActivity.class).setup().get().mPrivateFragment.mPrivateAdapter.getItemOrNull(i);
     }
 
-    void toast(int text) {
+    private void toast(int text) {
         assertEquals(main.getString(text), "" + ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText());
     }
 
-    <T extends Activity> T build(Class<T> screen, Activity from) {
-        var intent = shadowOf(from).getNextStartedActivity();
+    private <T extends Activity> T build(Class<T> screen, Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

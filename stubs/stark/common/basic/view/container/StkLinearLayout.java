@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
  * LinearLayout that the layouts can name.
  */
 public class StkLinearLayout extends LinearLayout {
-    public StkLinearLayout(Context context) {
-        super(context);
-    }
-
     public StkLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
