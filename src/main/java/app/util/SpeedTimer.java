@@ -48,7 +48,7 @@ public class SpeedTimer extends CountDownTimer {
         String levelText = String.format("%.1f", levelMbps);
         // 应用自测试开始以来的上传速率 (KB/s)
         float uploadSpeed = (TrafficStats.getUidTxBytes(testListener.activity.mContext.getApplicationInfo().uid)
-                - testListener.startTxBytes) * 1000.0F / 8.0F / 1024.0F
+                - testListener.startTxBytes) * 1000.0F / 1024.0F
                 / (currentTimeMillis - testListener.startTime);
         SpeedTestBinding binding = (SpeedTestBinding) testListener.activity.mDataBinding;
         binding.tvDownloadSpeed.setText(speedText);

@@ -1,25 +1,45 @@
 package flc.ast.activity;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
-import android.net.*;
-import android.view.*;
-import android.widget.*;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.TrafficStats;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
 import baic.chao.cank.R;
+
 import com.common.app.util.DataUtils;
-import java.util.concurrent.*;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
 import network.test.NetworkTestLoader;
-import org.junit.*;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import org.robolectric.annotation.*;
-import org.robolectric.shadows.*;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTrafficStats;
+
 import speedtest.local.LocalDownloadServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NetworkTestActivityTest.Counters.class)
+// Instrumenting the speed test's packages makes their System.currentTimeMillis follow the looper
+// clock, so the upload rate of a tick is exact.
+@Config(shadows = NetworkTestActivityTest.Counters.class, instrumentedPackages = {"app.util", "flc.ast.activity"})
 public class NetworkTestActivityTest {
     private final LocalDownloadServer server = new LocalDownloadServer();
     private NetworkTestActivity test;
@@ -68,7 +88,8 @@ public class NetworkTestActivityTest {
             Counters.tx += 8 << 20;
             idleMainLooper(500, TimeUnit.MILLISECONDS);
             assertEquals("2.0", text(R.id.tvDownloadSpeed));
-            assertNotEquals("0.0", text(R.id.tvUploadSpeed));
+            // 8 MiB sent in each 500 ms since the start is 16384 KB/s.
+            assertEquals("16384.0", text(R.id.tvUploadSpeed));
         }
         await(() -> serving() == 0);
         button(R.string.again_speed_name);
