@@ -22,8 +22,8 @@ import stark.common.basic.base.BaseNoModelFragment;
 
 /**
  * The Wi-Fi home page. It asks for the Wi-Fi permission through PermissionDialog, then the
- * permission callback fills in the current network and the nearby ones. Tapping a network asks
- * for its password and joins it.
+ * permission callback fills in the current network and the nearby ones. Tapping a secured network
+ * asks for its password and joins it; an open one joins at once.
  */
 public class HomeFragment extends BaseNoModelFragment<HomeFragmentBinding> {
 
@@ -90,20 +90,41 @@ public class HomeFragment extends BaseNoModelFragment<HomeFragmentBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        ScanResult wifi = mHomeAdapter.getItem(position);
+        if (isOpen(wifi)) {
+            connectWifi(wifi, null);
+            return;
+        }
         LinkDialog linkDialog = new LinkDialog(mContext);
-        linkDialog.setListener(new WifiConnectListener(this, mHomeAdapter.getItem(position)));
+        linkDialog.setListener(new WifiConnectListener(this, wifi));
         linkDialog.show();
     }
 
+    // A network whose capabilities name no WEP, WPA/WPA2 (PSK), WPA3 (SAE) or enterprise (EAP) key
+    private static boolean isOpen(ScanResult wifi) {
+        return !String.valueOf(wifi.capabilities).matches(".*(WEP|PSK|SAE|EAP).*");
+    }
+
     /**
-     * Joins the network with a WPA configuration holding the password, then rebinds the rows so
-     * that the connected icon follows the connection.
+     * Joins the network with the configuration its security needs (a WEP key, a WPA pre-shared
+     * key, or none for an open network), then rebinds the rows so that the connected icon follows
+     * the connection.
      */
     public void connectWifi(ScanResult wifi, String password) {
         WifiConfiguration config = new WifiConfiguration();
         config.SSID = "\"" + wifi.SSID + "\"";
-        config.preSharedKey = "\"" + password + "\"";
-        config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+        if (String.valueOf(wifi.capabilities).contains("WEP")) {
+            config.wepKeys[0] = "\"" + password + "\"";
+            config.wepTxKeyIndex = 0;
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
+            config.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.SHARED);
+        } else if (isOpen(wifi)) {
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+        } else {
+            config.preSharedKey = "\"" + password + "\"";
+            config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+        }
         WifiManager wifiManager = (WifiManager) mContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         int netId = wifiManager.addNetwork(config);
         wifiManager.enableNetwork(netId, true);

@@ -2,6 +2,8 @@ package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,7 +73,8 @@ public class HomeFragmentTest {
     @Test
     public void grantedListsNetworksAndJoinsOneWithItsPassword() {
         shadowOf(app).grantPermissions(PERMISSIONS);
-        shadowOf(wifiManager).setScanResults(Arrays.asList(network("Home"), network("Office")));
+        shadowOf(wifiManager).setScanResults(Arrays.asList(network("Home", "[WPA-PSK-TKIP][ESS]"),
+                network("Office", "[WPA2-PSK-CCMP][ESS]")));
         HomeFragment home = start();
         click(R.id.tvPermissionConfirm);
         assertEquals(app.getString(R.string.unkown_name), home.mDataBinding.tvWifiName.getText().toString());
@@ -96,6 +99,35 @@ public class HomeFragmentTest {
         assertEquals("\"Office\"", joined.SSID);
         assertEquals("\"secret123\"", joined.preSharedKey);
         assertTrue(joined.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.WPA_PSK));
+        assertEquals(R.drawable.aayilj, icon(list, 1));
+        assertEquals(R.drawable.aaweilj, icon(list, 0));
+    }
+
+    @Test
+    public void wepJoinsWithItsKeyAndAnOpenNetworkOnTap() {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        shadowOf(wifiManager).setScanResults(Arrays.asList(network("Cafe", "[WEP][ESS]"), network("Guest", "[ESS]")));
+        RecyclerView list = start().mDataBinding.wifiListView;
+        click(R.id.tvPermissionConfirm);
+        row(list, 0).performClick();
+        Dialog link = ShadowDialog.getLatestDialog();
+        ((EditText) link.findViewById(R.id.etLinkContent)).setText("abcde");
+        click(R.id.ivLinkConfirm);
+        WifiConfiguration wep = joined("\"Cafe\"");
+        assertEquals("\"abcde\"", wep.wepKeys[0]);
+        assertEquals(0, wep.wepTxKeyIndex);
+        assertNull(wep.preSharedKey);
+        assertTrue(wep.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
+        assertTrue(wep.allowedAuthAlgorithms.get(WifiConfiguration.AuthAlgorithm.OPEN));
+        assertTrue(wep.allowedAuthAlgorithms.get(WifiConfiguration.AuthAlgorithm.SHARED));
+        assertEquals(R.drawable.aayilj, icon(list, 0));
+
+        row(list, 1).performClick();
+        assertSame(link, ShadowDialog.getLatestDialog());
+        WifiConfiguration open = joined("\"Guest\"");
+        assertNull(open.preSharedKey);
+        assertNull(open.wepKeys[0]);
+        assertTrue(open.allowedKeyManagement.get(WifiConfiguration.KeyMgmt.NONE));
         assertEquals(R.drawable.aayilj, icon(list, 1));
         assertEquals(R.drawable.aaweilj, icon(list, 0));
     }
@@ -142,10 +174,20 @@ public class HomeFragmentTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get().mHomeFragment;
     }
 
-    private static ScanResult network(String ssid) {
+    private static ScanResult network(String ssid, String capabilities) {
         ScanResult result = new ScanResult();
         result.SSID = ssid;
+        result.capabilities = capabilities;
         return result;
+    }
+
+    private WifiConfiguration joined(String ssid) {
+        for (WifiConfiguration config : wifiManager.getConfiguredNetworks()) {
+            if (config.SSID.equals(ssid)) {
+                return config;
+            }
+        }
+        throw new AssertionError("not added: " + ssid);
     }
 
     // Clicks a view of the latest dialog and lets the main thread run
