@@ -6,6 +6,10 @@ import androidx.fragment.app.Fragment;
 
 import baic.chao.cank.R;
 
+import com.blankj.utilcode.constant.PermissionConstants;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ToastUtils;
+
 import app.main.databinding.MainBinding;
 
 import flc.ast.BaseAc;
@@ -77,17 +81,34 @@ public class MainActivity extends BaseAc<MainBinding> {
                 startActivity(PhoneInfoActivity.class);
                 break;
             case R.id.tvToolPicClean:
-                CleanActivity.cleanType = 1;
-                startActivity(CleanActivity.class);
+                startClean(1);
                 break;
             case R.id.tvToolVideoClean:
-                CleanActivity.cleanType = 2;
-                startActivity(CleanActivity.class);
+                startClean(2);
                 break;
             case R.id.tvToolPassword:
                 startActivity(PasswordProtectionActivity.class);
                 break;
         }
+    }
+
+    /**
+     * Cleaning reads and deletes the phone's photos or videos, so it opens once storage access is
+     * granted; a refusal only shows a toast.
+     */
+    private void startClean(int cleanType) {
+        PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                CleanActivity.cleanType = cleanType;
+                startActivity(CleanActivity.class);
+            }
+
+            @Override
+            public void onDenied() {
+                ToastUtils.showShort(R.string.storage_permission_tips);
+            }
+        }).request();
     }
 
     /**

@@ -2,8 +2,11 @@ package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.MatrixCursor;
@@ -12,6 +15,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import baic.chao.cank.R;
+
+import com.blankj.utilcode.util.UtilsTransActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -25,14 +30,20 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+// Native graphics, as the start command draws: photos are really decoded.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CleanActivityTest {
+    private static final String[] STORAGE = {"android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE"};
+    private final Application app = RuntimeEnvironment.getApplication();
     @Rule
     public TemporaryFolder dir = new TemporaryFolder();
     private final ArrayList<Object[]> photos = new ArrayList<>(), videos = new ArrayList<>();
@@ -93,6 +104,20 @@ public class CleanActivityTest {
         assertTrue(ac.mDataBinding.tvNoData.isShown());
     }
 
+    @Test
+    public void refusedStorageShowsATipAndOpensNothing() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mDataBinding.tvToolVideoClean.performClick();
+        // blankj asks in its own activity; the user refuses there.
+        UtilsTransActivity request = Robolectric.buildActivity(UtilsTransActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+        request.onRequestPermissionsResult(1, STORAGE, new int[]{-1, -1});
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        toast(R.string.storage_permission_tips);
+    }
+
     private File photo() throws Exception {
         File f = dir.newFile();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", f);
@@ -103,9 +128,10 @@ public class CleanActivityTest {
     private void open(boolean photo) throws Exception {
         ShadowContentResolver.registerProviderInternal("media", new Media());
         ShadowBitmapFactory.setAllowInvalidImageData(false);
+        shadowOf(app).grantPermissions(STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         (photo ? main.mDataBinding.tvToolPicClean : main.mDataBinding.tvToolVideoClean).performClick();
-        ac = Robolectric.buildActivity(CleanActivity.class, Shadows.shadowOf(main).getNextStartedActivity()).setup().get();
+        ac = Robolectric.buildActivity(CleanActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 500 && ac.mLoadingDialog.isShowing(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
@@ -119,6 +145,6 @@ public class CleanActivityTest {
     }
 
     private void toast(int id) {
-        assertEquals(ac.getString(id), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(app.getString(id), ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 }

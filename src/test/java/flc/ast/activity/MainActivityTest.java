@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 public class MainActivityTest {
 
     @Test
-    public void launcherShowsTheTwoPagesAndEachToolOpensItsScreen() {
+    public void launcherShowsTheTwoPagesAndTheToolsOpenTheirScreens() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertSame(RuntimeEnvironment.getApplication(), Utils.getApp());
@@ -44,10 +44,6 @@ public class MainActivityTest {
         assertStarts(activity, activity.mDataBinding.tvToolPhoneQuery, QueryActivity.class);
         assertEquals(2, QueryActivity.queryType);
         assertStarts(activity, activity.mDataBinding.tvToolPhoneInfo, PhoneInfoActivity.class);
-        assertStarts(activity, activity.mDataBinding.tvToolPicClean, CleanActivity.class);
-        assertEquals(1, CleanActivity.cleanType);
-        assertStarts(activity, activity.mDataBinding.tvToolVideoClean, CleanActivity.class);
-        assertEquals(2, CleanActivity.cleanType);
         assertStarts(activity, activity.mDataBinding.tvToolPassword, PasswordProtectionActivity.class);
         assertFalse(activity.isFinishing());
     }
