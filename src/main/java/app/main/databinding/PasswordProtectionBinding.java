@@ -31,7 +31,7 @@ public class PasswordProtectionBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.container, 6);
     }
 
-    public final TextView ivPasswordProtectionBack;
+    public final ImageView ivPasswordProtectionBack;
     public final ImageView ivPasswordProtectionSwitch;
     public final RelativeLayout rlPasswordProtectionNext;
     public final RelativeLayout rlPersonalRecommend;
@@ -47,7 +47,7 @@ public class PasswordProtectionBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private PasswordProtectionBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        ivPasswordProtectionBack = (TextView) bindings[1];
+        ivPasswordProtectionBack = (ImageView) bindings[1];
         ivPasswordProtectionSwitch = (ImageView) bindings[2];
         rlPasswordProtectionNext = (RelativeLayout) bindings[3];
         rlPersonalRecommend = (RelativeLayout) bindings[4];

@@ -3,6 +3,7 @@ package app.main.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public class PhoneInfoBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.container, 8);
     }
 
-    public final TextView ivPhoneInfoBack;
+    public final ImageView ivPhoneInfoBack;
     public final TextView tvModel;
     public final TextView tvDevice;
     public final TextView tvScreenSize;
@@ -49,7 +50,7 @@ public class PhoneInfoBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private PhoneInfoBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        ivPhoneInfoBack = (TextView) bindings[1];
+        ivPhoneInfoBack = (ImageView) bindings[1];
         tvModel = (TextView) bindings[2];
         tvDevice = (TextView) bindings[3];
         tvScreenSize = (TextView) bindings[4];

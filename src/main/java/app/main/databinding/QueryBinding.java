@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ public class QueryBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.container, 8);
     }
 
-    public final TextView ivQueryBack;
+    public final ImageView ivQueryBack;
     public final TextView tvQueryTitle;
     public final EditText etQueryContent;
     public final TextView tvQueryConfirm;
@@ -50,7 +51,7 @@ public class QueryBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private QueryBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        ivQueryBack = (TextView) bindings[1];
+        ivQueryBack = (ImageView) bindings[1];
         tvQueryTitle = (TextView) bindings[2];
         etQueryContent = (EditText) bindings[3];
         tvQueryConfirm = (TextView) bindings[4];

@@ -3,6 +3,7 @@ package app.main.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,7 +31,7 @@ public class SeeBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.container, 7);
     }
 
-    public final TextView ivSeeBack;
+    public final ImageView ivSeeBack;
     public final TextView ivSeeEdit;
     public final TextView ivSeeDelete;
     public final TextView tvPrivateName;
@@ -47,7 +48,7 @@ public class SeeBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private SeeBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        ivSeeBack = (TextView) bindings[1];
+        ivSeeBack = (ImageView) bindings[1];
         ivSeeEdit = (TextView) bindings[2];
         ivSeeDelete = (TextView) bindings[3];
         tvPrivateName = (TextView) bindings[4];

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public class SetPasswordBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.container, 7);
     }
 
-    public final TextView ivSetPasswordBack;
+    public final ImageView ivSetPasswordBack;
     public final EditText etPassword;
     public final EditText etAgainPassword;
     public final TextView tvSetPasswordProblem;
@@ -48,7 +49,7 @@ public class SetPasswordBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private SetPasswordBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        ivSetPasswordBack = (TextView) bindings[1];
+        ivSetPasswordBack = (ImageView) bindings[1];
         etPassword = (EditText) bindings[2];
         etAgainPassword = (EditText) bindings[3];
         tvSetPasswordProblem = (TextView) bindings[4];

@@ -43,7 +43,7 @@ public class StopLinkWifiBinding extends StopLinkWifiBaseBinding {
     // Takes the views mapped once from the layout
     private StopLinkWifiBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
-                (TextView) bindings[1],
+                (ImageView) bindings[1],
                 (TextView) bindings[2],
                 (LinearLayout) bindings[3],
                 (ImageView) bindings[4],

@@ -3,6 +3,7 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ public class ActivityNetworkRecordBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.eventContainer, 6);
     }
 
-    public final TextView backView;
+    public final ImageView backView;
     public final TextView cleanView;
     public final TextView noRecordView;
     public final LinearLayout recordContent;
@@ -44,7 +45,7 @@ public class ActivityNetworkRecordBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private ActivityNetworkRecordBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        backView = (TextView) bindings[1];
+        backView = (ImageView) bindings[1];
         cleanView = (TextView) bindings[2];
         noRecordView = (TextView) bindings[3];
         recordContent = (LinearLayout) bindings[4];

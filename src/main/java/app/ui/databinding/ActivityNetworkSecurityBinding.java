@@ -3,6 +3,7 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class ActivityNetworkSecurityBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.eventContainer, 13);
     }
 
-    public final TextView backView;
+    public final ImageView backView;
     public final TextView step1Checking;
     public final TextView step1Done;
     public final TextView step2Checking;
@@ -57,7 +58,7 @@ public class ActivityNetworkSecurityBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private ActivityNetworkSecurityBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        backView = (TextView) bindings[1];
+        backView = (ImageView) bindings[1];
         step1Checking = (TextView) bindings[2];
         step1Done = (TextView) bindings[3];
         step2Checking = (TextView) bindings[4];

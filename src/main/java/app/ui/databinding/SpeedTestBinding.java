@@ -3,6 +3,7 @@ package app.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,7 +35,7 @@ public class SpeedTestBinding extends NoVariableBinding {
         sViewsWithIds.put(R.id.container, 11);
     }
 
-    public final TextView ivNetworkTestBack;
+    public final ImageView ivNetworkTestBack;
     public final TextView ivNetworkTestRecord;
     public final CircleProgressView progressView;
     public final TextView tvDownloadSpeed;
@@ -55,7 +56,7 @@ public class SpeedTestBinding extends NoVariableBinding {
     // Takes the views mapped once from the layout
     private SpeedTestBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
-        ivNetworkTestBack = (TextView) bindings[1];
+        ivNetworkTestBack = (ImageView) bindings[1];
         ivNetworkTestRecord = (TextView) bindings[2];
         progressView = (CircleProgressView) bindings[3];
         tvDownloadSpeed = (TextView) bindings[4];

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the LAN device scan screen's views: the scanning spinner, the device count and the list.
  */
 public abstract class StopLinkWifiBaseBinding extends NoVariableBinding {
-    public final TextView ivStopLinkWifiBack;
+    public final ImageView ivStopLinkWifiBack;
     public final TextView tvWifiName;
     public final LinearLayout scanningView;
     public final ImageView ivScanLoading;
@@ -24,7 +24,7 @@ public abstract class StopLinkWifiBaseBinding extends NoVariableBinding {
     /**
      * Arguments must keep this order; several share a type, so a swap still compiles.
      */
-    public StopLinkWifiBaseBinding(Object object, View view, int viewId, TextView ivStopLinkWifiBack,
+    public StopLinkWifiBaseBinding(Object object, View view, int viewId, ImageView ivStopLinkWifiBack,
                                    TextView tvWifiName, LinearLayout scanningView, ImageView ivScanLoading,
                                    LinearLayout resultView, TextView totalText, RecyclerView rvStopLinkWifi,
                                    FrameLayout container) {
