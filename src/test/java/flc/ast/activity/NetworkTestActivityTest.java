@@ -62,7 +62,7 @@ public class NetworkTestActivityTest {
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 0, 20, true, true));
         click();
         button(R.string.speed_loading_name);
-        await(() -> serving() > 0 && !text(R.id.tvLoss).equals("0") && !text(R.id.tvUploadSpeed).equals("0"));
+        await(() -> serving() > 0 && !text(R.id.tvLoss).isEmpty() && !text(R.id.tvUploadSpeed).isEmpty());
         for (int i = 0; i < 10; i++) {
             Counters.rx += 131072;
             Counters.tx += 8 << 20;
