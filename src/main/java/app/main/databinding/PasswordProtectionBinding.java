@@ -33,7 +33,7 @@ public class PasswordProtectionBinding extends NoVariableBinding {
 
     public final ImageView ivPasswordProtectionBack;
     public final ImageView ivPasswordProtectionSwitch;
-    public final RelativeLayout rlPasswordProtectionNext;
+    public final TextView rlPasswordProtectionNext;
     public final RelativeLayout rlPersonalRecommend;
     public final ImageView ivSettingSwitch;
     public final FrameLayout container;
@@ -49,7 +49,7 @@ public class PasswordProtectionBinding extends NoVariableBinding {
         super(component, view, 0);
         ivPasswordProtectionBack = (ImageView) bindings[1];
         ivPasswordProtectionSwitch = (ImageView) bindings[2];
-        rlPasswordProtectionNext = (RelativeLayout) bindings[3];
+        rlPasswordProtectionNext = (TextView) bindings[3];
         rlPersonalRecommend = (RelativeLayout) bindings[4];
         ivSettingSwitch = (ImageView) bindings[5];
         container = (FrameLayout) bindings[6];
