@@ -23,42 +23,39 @@ public class SpeedTestUtil {
      * while timer is non-null.
      */
     public static void download(String path) {
-        InputStream is = null;
-        try {
-            URL url = new URL(path);
-            URLConnection conn = url.openConnection();
-            conn.connect();
-            is = conn.getInputStream();
-            byte[] bs = new byte[8192];
-            for (; ; ) {
-                int length = is.read(bs);
-                LogUtil.logWithLevel(Log.DEBUG, "LogUtil: ", length);
-                if (length == -1) {
-                    LogUtil.logError(length);
-                    break;
+        // 计时未结束则继续下载
+        do {
+            InputStream is = null;
+            try {
+                URL url = new URL(path);
+                URLConnection conn = url.openConnection();
+                conn.connect();
+                is = conn.getInputStream();
+                byte[] bs = new byte[8192];
+                for (; ; ) {
+                    int length = is.read(bs);
+                    LogUtil.logWithLevel(Log.DEBUG, "LogUtil: ", length);
+                    if (length == -1) {
+                        LogUtil.logError(length);
+                        break;
+                    }
+                    // Checking after every read stops the transfer soon after cancelTimer.
+                    if (timer == null) {
+                        break;
+                    }
                 }
-                // Checking after every read stops the transfer soon after cancelTimer.
-                if (timer == null) {
-                    break;
+            } catch (IOException e) {
+                LogUtil.logError(e.toString());
+            } finally {
+                if (is != null) {
+                    try {
+                        is.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
-        } catch (IOException e) {
-            LogUtil.logError(e.toString());
-        } finally {
-            if (is != null) {
-                try {
-                    is.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
-            // 计时未结束则继续下载
-            if (timer != null) {
-                // Each restart is a recursive call, so the call stack grows with every completed
-                // download.
-                download(path);
-            }
-        }
+        } while (timer != null);
     }
 
     public static void cancelTimer() {

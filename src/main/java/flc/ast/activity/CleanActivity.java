@@ -150,6 +150,7 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
                 mediaType = a_2.VIDEO;
                 break;
             default:
+                dismissDialog();
                 return;
         }
         //获取图片或视频数据

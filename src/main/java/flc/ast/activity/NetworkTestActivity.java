@@ -75,6 +75,13 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
         super.onDestroy();
         // Stops the shared timer so its callbacks do not fire after the screen is gone.
         SpeedTestUtil.cancelTimer();
+        // Ends the ping and its thread, which would otherwise run on and hold this screen.
+        if (myThread != null) {
+            myThread.interrupt();
+            if (myThread.process != null) {
+                myThread.process.destroy();
+            }
+        }
     }
 
     @Override
@@ -179,16 +186,18 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
 
     // Reads the output of ping and shows each reported round-trip time
     public class PingThread extends Thread {
+        public volatile Process process;
 
         @Override
         public void run() {
             super.run();
+            BufferedReader reader = null;
             try {
-                Process process = Runtime.getRuntime().exec("ping " + System.getProperty("speedtest.pingHost", "www.baidu.com"));
-                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                process = Runtime.getRuntime().exec("ping " + System.getProperty("speedtest.pingHost", "www.baidu.com"));
+                reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 String line;
-                // The loop ends only when the ping output closes.
-                while ((line = reader.readLine()) != null) {
+                // The loop ends when the ping output closes or the screen is destroyed.
+                while (!isInterrupted() && (line = reader.readLine()) != null) {
                     if (line.contains("time=")) {
                         int firstIndex = line.indexOf("time=");
                         int endIndex = line.indexOf(" ms");
@@ -211,9 +220,19 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
                         });
                     }
                 }
-                reader.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    if (reader != null) {
+                        reader.close();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (process != null) {
+                    process.destroy();
+                }
             }
         }
     }

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -16,6 +17,10 @@ import baic.chao.cank.R;
 
 import com.common.app.util.DataUtils;
 
+import app.util.DownloadThread;
+
+import java.net.ServerSocket;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -27,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -67,7 +73,7 @@ public class NetworkTestActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        test.myThread.join();
+        test.myThread.join(10000);
         server.stop();
     }
 
@@ -127,6 +133,32 @@ public class NetworkTestActivityTest {
         rec.mDataBinding.cleanView.performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals(test.getString(R.string.no_network_record_tips), toast.getText().toString());
+    }
+
+    @Test
+    public void refusedDownloadRetriesAndLeavingEndsPing() throws Exception {
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("speedtest.downloadUrl", "http://127.0.0.1:" + closed.getLocalPort() + "/download?size=1");
+        System.setProperty("speedtest.pingHost", "-i 0.2 127.0.0.1");
+        ActivityController<NetworkTestActivity> screen = Robolectric.buildActivity(NetworkTestActivity.class).setup();
+        test = screen.get();
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        click();
+        await(() -> !text(R.id.tvDelay).isEmpty());
+        Thread download = null;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof DownloadThread && !before.contains(t)) download = t;
+        }
+        // While the timer runs, refused connections are tried again without deepening the stack.
+        Thread.sleep(500);
+        boolean retrying = download != null && download.isAlive() && download.getStackTrace().length < 200;
+        screen.destroy();
+        test.myThread.join(5000);
+        assertTrue(retrying);
+        download.join(5000);
+        assertFalse(test.myThread.isAlive() || download.isAlive());
+        assertTrue(test.myThread.process.waitFor(5, TimeUnit.SECONDS));
     }
 
     private static NetworkRecordActivity records(NetworkTestActivity t) {
