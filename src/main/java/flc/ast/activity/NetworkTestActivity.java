@@ -6,6 +6,7 @@ import android.view.View;
 
 import baic.chao.cank.R;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.common.app.util.DataUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -223,13 +224,7 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {
-                try {
-                    if (reader != null) {
-                        reader.close();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
+                CloseUtils.closeIO(reader);
                 if (process != null) {
                     process.destroy();
                 }
