@@ -24,7 +24,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-import d.u.b;
+import d.u.VersionedParcel;
+import d.u.VersionedParcelParcel;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilTest {
@@ -71,28 +72,28 @@ public class UtilTest {
     @Test
     public void framedFieldsAndSubParcelReadBackByKey() {
         Parcel p = Parcel.obtain();
-        b w = new b(p);
-        w.l(1);
-        b sub = (b) w.b();
-        sub.l(5);
+        VersionedParcelParcel w = new VersionedParcelParcel(p);
+        w.setOutputField(1);
+        VersionedParcel sub = w.createSubParcel();
+        sub.setOutputField(5);
         p.writeInt(9);
-        sub.a();
-        w.l(2);
+        sub.closeField();
+        w.setOutputField(2);
         p.writeString("x");
-        w.a();
+        w.closeField();
         p.setDataPosition(0);
-        b r = new b(p);
-        assertTrue(r.h(1));
-        b child = (b) r.b();
-        assertTrue(child.h(5));
+        VersionedParcelParcel r = new VersionedParcelParcel(p);
+        assertTrue(r.readField(1));
+        VersionedParcel child = r.createSubParcel();
+        assertTrue(child.readField(5));
         assertEquals(9, p.readInt());
-        assertFalse(child.h(2));
-        assertTrue(r.h(2));
+        assertFalse(child.readField(2));
+        assertTrue(r.readField(2));
         assertEquals("x", p.readString());
-        assertFalse(r.h(3));
+        assertFalse(r.readField(3));
         p.setDataPosition(0);
-        r = new b(p);
-        assertTrue(r.h(2));
+        r = new VersionedParcelParcel(p);
+        assertTrue(r.readField(2));
         assertEquals("x", p.readString());
         p.recycle();
     }
