@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import c.j.d.h.a.a_2;
+import c.j.d.h.a.MediaType;
 
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -13,16 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the app maker's media store loader of its media picker (shrunk name), which is not
- * published.
+ * Stand-in for the app maker's media store loader of its media picker (in its shrunk package),
+ * which is not published.
  */
-public class c_2 {
+public class MediaLoader {
     /**
      * Reads every photo or video from the media store, newest first. Returns a new list the caller
      * may change; empty when nothing can be read.
      */
-    public static List<SelectMediaEntity> a(Context ctx, a_2 type) {
-        boolean video = type == a_2.VIDEO;
+    public static List<SelectMediaEntity> load(Context ctx, MediaType type) {
+        boolean video = type == MediaType.VIDEO;
         Uri uri = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = video
                 ? new String[]{MediaStore.MediaColumns.DATA, MediaStore.Video.Media.DURATION}

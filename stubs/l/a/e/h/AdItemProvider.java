@@ -4,16 +4,16 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * Stand-in for the app maker's ad-row provider (shrunk name), which is not published. Ads are not
- * rebuilt: no ad row is ever added, so this provider binds nothing.
+ * Stand-in for the app maker's ad-row provider (in its shrunk package), which is not published. Ads
+ * are not rebuilt: no ad row is ever added, so this provider binds nothing.
  */
-public class a<T> extends BaseItemProvider<T> {
+public class AdItemProvider<T> extends BaseItemProvider<T> {
     /**
      * Item type of the ad rows, distinct from the content rows' type 1.
      */
     public final int adType;
 
-    public a(int adType) {
+    public AdItemProvider(int adType) {
         this.adType = adType;
     }
 

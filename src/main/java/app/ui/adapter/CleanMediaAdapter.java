@@ -12,11 +12,11 @@ import com.stark.picselect.entity.SelectMediaEntity;
 
 import stark.common.basic.view.RoundImageView;
 
-public class CleanMediaAdapter extends l.a.e.h.e_2<SelectMediaEntity> {
+public class CleanMediaAdapter extends l.a.e.h.AdProviderMultiAdapter<SelectMediaEntity> {
 
     public CleanMediaAdapter() {
         super(4);
-        addItemProvider(new l.a.e.h.a<>(83));
+        addItemProvider(new l.a.e.h.AdItemProvider<>(83));
         addItemProvider(new CleanMediaItemProvider());
     }
 

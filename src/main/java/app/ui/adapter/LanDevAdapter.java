@@ -11,9 +11,9 @@ import com.stark.landevscanner.lib.model.LanDevInfo;
 /**
  * Lists LAN devices by name and IP address.
  */
-public class LanDevAdapter extends l.a.e.h.e_2<LanDevInfo> {
+public class LanDevAdapter extends l.a.e.h.AdProviderMultiAdapter<LanDevInfo> {
     public LanDevAdapter() {
-        addItemProvider(new l.a.e.h.a<>(40));
+        addItemProvider(new l.a.e.h.AdItemProvider<>(40));
         addItemProvider(new LanDevItemProvider());
     }
 

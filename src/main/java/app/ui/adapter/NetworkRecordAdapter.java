@@ -7,10 +7,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.NetworkTestBean;
 
-public class NetworkRecordAdapter extends l.a.e.h.e_2<NetworkTestBean> {
+public class NetworkRecordAdapter extends l.a.e.h.AdProviderMultiAdapter<NetworkTestBean> {
 
     public NetworkRecordAdapter() {
-        addItemProvider(new l.a.e.h.a<>(62));
+        addItemProvider(new l.a.e.h.AdItemProvider<>(62));
         addItemProvider(new NetworkRecordItemProvider());
     }
 

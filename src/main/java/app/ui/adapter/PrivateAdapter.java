@@ -13,10 +13,10 @@ import flc.ast.bean.PrivateBean;
 /**
  * Rows of PrivateBean, each with an icon loaded through an image request and a name.
  */
-public class PrivateAdapter extends l.a.e.h.e_2<PrivateBean> {
+public class PrivateAdapter extends l.a.e.h.AdProviderMultiAdapter<PrivateBean> {
 
     public PrivateAdapter() {
-        addItemProvider(new l.a.e.h.a<>(67));
+        addItemProvider(new l.a.e.h.AdItemProvider<>(67));
         addItemProvider(new PrivateItemProvider());
     }
 

@@ -13,10 +13,10 @@ import app.util.WifiUtil;
 /**
  * Lists Wi-Fi scan results by SSID with one of two status icons.
  */
-public class WifiScanAdapter extends l.a.e.h.e_2<ScanResult> {
+public class WifiScanAdapter extends l.a.e.h.AdProviderMultiAdapter<ScanResult> {
 
     public WifiScanAdapter() {
-        addItemProvider(new l.a.e.h.a<>(52));
+        addItemProvider(new l.a.e.h.AdItemProvider<>(52));
         addItemProvider(new WifiScanItemProvider());
     }
 

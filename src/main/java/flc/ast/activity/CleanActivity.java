@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import baic.chao.cank.R;
 
-import c.j.d.h.a.a_2;
-import c.j.d.j.c_2;
+import c.j.d.h.a.MediaType;
+import c.j.d.j.MediaLoader;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -135,19 +135,19 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
         //显示操作
         showDialog(getString(R.string.get_data_loading));
         //判断清理类型
-        a_2 mediaType;
+        MediaType mediaType;
         switch (cleanType) {
             case 1:
                 //设置标题
                 mDataBinding.tvCleanTitle.setText(R.string.pic_clean_title);
                 //设置媒体类型
-                mediaType = a_2.PHOTO;
+                mediaType = MediaType.PHOTO;
                 break;
             case 2:
                 //设置标题
                 mDataBinding.tvCleanTitle.setText(R.string.video_clean_title);
                 //设置媒体类型
-                mediaType = a_2.VIDEO;
+                mediaType = MediaType.VIDEO;
                 break;
             default:
                 dismissDialog();
@@ -221,14 +221,14 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
     }
 
     //获取图片或视频数据
-    private void getPicOrVideoData(a_2 mediaType) {
+    private void getPicOrVideoData(MediaType mediaType) {
         // subscribeTo() builds the list and passes it to the emitter; accept() receives that
         // list and updates the views.
         RxUtil.create(null, new EmitterConsumer() {
             @Override
             public void subscribeTo(ObservableEmitter emitter) {
                 //获取图片或视频列表
-                List<SelectMediaEntity> datas = c_2.a(mContext, mediaType);
+                List<SelectMediaEntity> datas = MediaLoader.load(mContext, mediaType);
                 for (int i = 0; i < datas.size(); i++) {
                     //获取文件
                     File file = FileUtils.getFileByPath(datas.get(i).getPath());

@@ -1,10 +1,10 @@
 package c.j.d.h.a;
 
 /**
- * Stand-in for the app maker's media type of its media picker (shrunk name), which is not
+ * Stand-in for the app maker's media type of its media picker (in its shrunk package), which is not
  * published.
  */
-public enum a_2 {
+public enum MediaType {
     PHOTO,
     VIDEO
 }
