@@ -50,7 +50,7 @@ public class SpeedTimer extends CountDownTimer {
         float uploadSpeed = (TrafficStats.getUidTxBytes(testListener.activity.mContext.getApplicationInfo().uid)
                 - testListener.startTxBytes) * 1000.0F / 1024.0F
                 / (currentTimeMillis - testListener.startTime);
-        SpeedTestBinding binding = (SpeedTestBinding) testListener.activity.mDataBinding;
+        SpeedTestBinding binding = testListener.activity.mDataBinding;
         binding.tvDownloadSpeed.setText(speedText);
         binding.tvLevelSpeed.setText(levelText);
         // Scaling by 100 before rounding shows two decimals, so 3.456 becomes 3.46. The progress
@@ -77,7 +77,7 @@ public class SpeedTimer extends CountDownTimer {
             // 子类型 20 为 5G 网络
             networkType = info != null && info.isAvailable() && info.getSubtype() == 20 ? "5G" : "4G";
         }
-        SpeedTestBinding binding = (SpeedTestBinding) testListener.activity.mDataBinding;
+        SpeedTestBinding binding = testListener.activity.mDataBinding;
         // The record copies the texts shown on screen, so it holds the values from the last tick.
         testListener.activity.mNetworkTestBeanList.add(new NetworkTestBean(
                 TimeUtils.getNowString(new SimpleDateFormat(testListener.activity.getString(R.string.time_tips))),

@@ -1,7 +1,5 @@
 package network.test;
 
-import app.ui.databinding.StopLinkWifiBaseBinding;
-
 import flc.ast.activity.DevScanListener;
 
 /**
@@ -20,9 +18,9 @@ public class RotaStopTask implements Runnable {
     @Override
     public void run() {
         loader.activity.rotaAnimator.cancel();
-        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).scanningView.setVisibility(8);
-        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).resultView.setVisibility(0);
-        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).rvStopLinkWifi.setVisibility(0);
-        ((StopLinkWifiBaseBinding) loader.activity.mDataBinding).totalText.setText(loader.activity.totalSize + "");
+        loader.activity.mDataBinding.scanningView.setVisibility(8);
+        loader.activity.mDataBinding.resultView.setVisibility(0);
+        loader.activity.mDataBinding.rvStopLinkWifi.setVisibility(0);
+        loader.activity.mDataBinding.totalText.setText(loader.activity.totalSize + "");
     }
 }

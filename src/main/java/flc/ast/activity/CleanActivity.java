@@ -87,8 +87,7 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
             // size or 0.
             List<SelectMediaEntity> data = mCleanPicOrVideoAdapter.getData();
             //遍历执行
-            for (Object obj : data) {
-                SelectMediaEntity item = (SelectMediaEntity) obj;
+            for (SelectMediaEntity item : data) {
                 //设置选中状态
                 item.setChecked(hasSelectAll);
             }

@@ -97,18 +97,18 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((SpeedTestBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         hasStartTest = false;
         hasResult = false;
         mNetworkTestBeanList = new ArrayList<>();
-        ((SpeedTestBinding) mDataBinding).progressView.setProgColor(R.color.white);
-        ((SpeedTestBinding) mDataBinding).progressView.setProgWidth(15);
-        ((SpeedTestBinding) mDataBinding).progressView.setBackColor(R.color.cpv_wai_color);
-        ((SpeedTestBinding) mDataBinding).progressView.setBackWidth(15);
-        ((SpeedTestBinding) mDataBinding).progressView.setProgress(0);
-        ((SpeedTestBinding) mDataBinding).ivNetworkTestBack.setOnClickListener(this);
-        ((SpeedTestBinding) mDataBinding).ivNetworkTestRecord.setOnClickListener(this);
-        ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setOnClickListener(this);
+        mDataBinding.progressView.setProgColor(R.color.white);
+        mDataBinding.progressView.setProgWidth(15);
+        mDataBinding.progressView.setBackColor(R.color.cpv_wai_color);
+        mDataBinding.progressView.setBackWidth(15);
+        mDataBinding.progressView.setProgress(0);
+        mDataBinding.ivNetworkTestBack.setOnClickListener(this);
+        mDataBinding.ivNetworkTestRecord.setOnClickListener(this);
+        mDataBinding.ivNetworkTestConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -139,12 +139,12 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
                 if (!hasStartTest) {
                     hasResult = false;
                     hasStartTest = true;
-                    ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.speed_loading_name);
+                    mDataBinding.ivNetworkTestConfirm.setText(R.string.speed_loading_name);
                     startMeasure();
                 } else {
                     hasStartTest = false;
                     hasResult = true;
-                    ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.start_speed_name);
+                    mDataBinding.ivNetworkTestConfirm.setText(R.string.start_speed_name);
                     SpeedTestUtil.cancelTimer();
                 }
                 break;
@@ -173,10 +173,10 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
             if (100 - 285 * speed < 0) {
                 hasResult = true;
                 hasStartTest = false;
-                ((SpeedTestBinding) mDataBinding).ivNetworkTestConfirm.setText(R.string.start_speed_name);
+                mDataBinding.ivNetworkTestConfirm.setText(R.string.start_speed_name);
                 return;
             }
-            ((SpeedTestBinding) mDataBinding).progressView.go(0, 0);
+            mDataBinding.progressView.go(0, 0);
         }
 
         @Override
@@ -211,12 +211,12 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
                                 if (hasResult) {
                                     return;
                                 }
-                                ((SpeedTestBinding) mDataBinding).tvDelay.setText(time);
+                                mDataBinding.tvDelay.setText(time);
                                 Random random = new Random();
                                 String s1 = String.format("%.1f", random.nextInt(49) + random.nextFloat());
-                                ((SpeedTestBinding) mDataBinding).tvJitter.setText(s1);
+                                mDataBinding.tvJitter.setText(s1);
                                 String s2 = String.format("%.1f", random.nextInt(29) + random.nextFloat());
-                                ((SpeedTestBinding) mDataBinding).tvLoss.setText(s2);
+                                mDataBinding.tvLoss.setText(s2);
                             }
                         });
                     }

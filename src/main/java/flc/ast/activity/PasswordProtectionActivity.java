@@ -22,25 +22,25 @@ public class PasswordProtectionActivity extends BaseAc<PasswordProtectionBinding
 
     @Override
     public void initData() {
-        ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionSwitch.setSelected(SPUtils.getInstance().getBoolean("hasProtection"));
+        mDataBinding.ivPasswordProtectionSwitch.setSelected(SPUtils.getInstance().getBoolean("hasProtection"));
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((PasswordProtectionBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         // The recommendation row is shown only when MorePrefUtil allows it.
         if (MorePrefUtil.showPersonalRecommend()) {
-            ((PasswordProtectionBinding) mDataBinding).rlPersonalRecommend.setVisibility(View.VISIBLE);
+            mDataBinding.rlPersonalRecommend.setVisibility(View.VISIBLE);
         } else {
-            ((PasswordProtectionBinding) mDataBinding).rlPersonalRecommend.setVisibility(View.GONE);
+            mDataBinding.rlPersonalRecommend.setVisibility(View.GONE);
         }
         // hasSwitch mirrors the stored recommendation setting and is written back on every toggle.
         hasSwitch = MoreUiUtil.isPersonalRecommendOpened();
-        ((PasswordProtectionBinding) mDataBinding).ivSettingSwitch.setSelected(hasSwitch);
-        ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionBack.setOnClickListener(this);
-        ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionSwitch.setOnClickListener(this);
-        ((PasswordProtectionBinding) mDataBinding).rlPasswordProtectionNext.setOnClickListener(this);
-        ((PasswordProtectionBinding) mDataBinding).ivSettingSwitch.setOnClickListener(this);
+        mDataBinding.ivSettingSwitch.setSelected(hasSwitch);
+        mDataBinding.ivPasswordProtectionBack.setOnClickListener(this);
+        mDataBinding.ivPasswordProtectionSwitch.setOnClickListener(this);
+        mDataBinding.rlPasswordProtectionNext.setOnClickListener(this);
+        mDataBinding.ivSettingSwitch.setOnClickListener(this);
     }
 
     @Override
@@ -50,17 +50,17 @@ public class PasswordProtectionActivity extends BaseAc<PasswordProtectionBinding
                 finish();
                 break;
             case R.id.ivPasswordProtectionSwitch:
-                ((PasswordProtectionBinding) mDataBinding).ivPasswordProtectionSwitch.setSelected(!SPUtils.getInstance().getBoolean("hasProtection"));
+                mDataBinding.ivPasswordProtectionSwitch.setSelected(!SPUtils.getInstance().getBoolean("hasProtection"));
                 SPUtils.getInstance().put("hasProtection", !SPUtils.getInstance().getBoolean("hasProtection"));
                 break;
             case R.id.ivSettingSwitch:
                 if (hasSwitch) {//已开启
                     hasSwitch = false;//当前设置关闭
-                    ((PasswordProtectionBinding) mDataBinding).ivSettingSwitch.setSelected(false);
+                    mDataBinding.ivSettingSwitch.setSelected(false);
                     ToastUtils.showShort(R.string.more_pr_closed);
                 } else {//已关闭
                     hasSwitch = true;
-                    ((PasswordProtectionBinding) mDataBinding).ivSettingSwitch.setSelected(true);
+                    mDataBinding.ivSettingSwitch.setSelected(true);
                     ToastUtils.showShort(R.string.more_pr_opened);
                 }
                 // This is written after both branches, so the stored value always matches

@@ -22,16 +22,16 @@ import java.io.File;
 public class PhoneInfoActivity extends BaseAc<PhoneInfoBinding> {
     @Override
     public void initData() {
-        ((PhoneInfoBinding) mDataBinding).tvModel.setText(Build.MODEL);
-        ((PhoneInfoBinding) mDataBinding).tvDevice.setText(Build.DEVICE);
+        mDataBinding.tvModel.setText(Build.MODEL);
+        mDataBinding.tvDevice.setText(Build.DEVICE);
         // Screen size comes from resource metrics and window size from the default display's
         // metrics. Both are shown as width x height, for example 1080x2340.
         int screenWidth = mContext.getResources().getDisplayMetrics().widthPixels;
         int screenHeight = mContext.getResources().getDisplayMetrics().heightPixels;
-        ((PhoneInfoBinding) mDataBinding).tvScreenSize.setText(screenWidth + "x" + screenHeight);
-        ((PhoneInfoBinding) mDataBinding).tvWindowSize.setText(getWindowWidth(mContext) + "x" + getWindowHeight(mContext));
-        ((PhoneInfoBinding) mDataBinding).tvAndroidVersion.setText(Build.VERSION.RELEASE);
-        ((PhoneInfoBinding) mDataBinding).tvCpuCores.setText(getNumCores() + "");
+        mDataBinding.tvScreenSize.setText(screenWidth + "x" + screenHeight);
+        mDataBinding.tvWindowSize.setText(getWindowWidth(mContext) + "x" + getWindowHeight(mContext));
+        mDataBinding.tvAndroidVersion.setText(Build.VERSION.RELEASE);
+        mDataBinding.tvCpuCores.setText(getNumCores() + "");
     }
 
     /**
@@ -73,8 +73,8 @@ public class PhoneInfoActivity extends BaseAc<PhoneInfoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((PhoneInfoBinding) mDataBinding).container);
-        ((PhoneInfoBinding) mDataBinding).ivPhoneInfoBack.setOnClickListener(this);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.ivPhoneInfoBack.setOnClickListener(this);
     }
 
     @Override

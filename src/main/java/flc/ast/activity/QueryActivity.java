@@ -35,19 +35,19 @@ public class QueryActivity extends BaseAc<QueryBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((QueryBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         // Title, hint and keyboard type all follow the same queryType check as the request below.
         if (queryType == 1) {
-            ((QueryBinding) mDataBinding).tvQueryTitle.setText(R.string.ip_query_title);
-            ((QueryBinding) mDataBinding).etQueryContent.setHint(R.string.et_ip_query_content_tip);
-            ((QueryBinding) mDataBinding).etQueryContent.setInputType(InputType.TYPE_CLASS_TEXT);
+            mDataBinding.tvQueryTitle.setText(R.string.ip_query_title);
+            mDataBinding.etQueryContent.setHint(R.string.et_ip_query_content_tip);
+            mDataBinding.etQueryContent.setInputType(InputType.TYPE_CLASS_TEXT);
         } else {
-            ((QueryBinding) mDataBinding).tvQueryTitle.setText(R.string.attribution_query_title);
-            ((QueryBinding) mDataBinding).etQueryContent.setHint(R.string.et_attribution_query_content_tip);
-            ((QueryBinding) mDataBinding).etQueryContent.setInputType(InputType.TYPE_CLASS_PHONE);
+            mDataBinding.tvQueryTitle.setText(R.string.attribution_query_title);
+            mDataBinding.etQueryContent.setHint(R.string.et_attribution_query_content_tip);
+            mDataBinding.etQueryContent.setInputType(InputType.TYPE_CLASS_PHONE);
         }
-        ((QueryBinding) mDataBinding).ivQueryBack.setOnClickListener(this);
-        ((QueryBinding) mDataBinding).tvQueryConfirm.setOnClickListener(this);
+        mDataBinding.ivQueryBack.setOnClickListener(this);
+        mDataBinding.tvQueryConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -69,22 +69,22 @@ public class QueryActivity extends BaseAc<QueryBinding> {
         switch (v.getId()) {
             case R.id.tvQueryConfirm:
                 // Empty input shows a hint and returns before the loading dialog opens.
-                if (TextUtils.isEmpty(((QueryBinding) mDataBinding).etQueryContent.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etQueryContent.getText().toString())) {
                     ToastUtils.showShort(R.string.et_query_content_tips);
                     return;
                 }
                 showDialog(getString(R.string.query_result_loading));
                 if (queryType == 1) {
-                    ApiManager.toolKitApi().getIpAddress(this, ((QueryBinding) mDataBinding).etQueryContent.getText().toString(), new ApiCallback() {
+                    ApiManager.toolKitApi().getIpAddress(this, mDataBinding.etQueryContent.getText().toString(), new ApiCallback() {
                         @Override
                         public void onResult(boolean success, String msg, Object bean) {
                             // bean is only read when success is true, so a null bean on failure is
                             // never dereferenced.
                             IpAddrBean ipAddrBean = (IpAddrBean) bean;
                             if (success) {
-                                ((QueryBinding) mDataBinding).tvResultArea.setText(ipAddrBean.Country);
-                                ((QueryBinding) mDataBinding).tvResultRegion.setText(ipAddrBean.Province + "-" + ipAddrBean.City);
-                                ((QueryBinding) mDataBinding).tvResultOperator.setText(ipAddrBean.Isp);
+                                mDataBinding.tvResultArea.setText(ipAddrBean.Country);
+                                mDataBinding.tvResultRegion.setText(ipAddrBean.Province + "-" + ipAddrBean.City);
+                                mDataBinding.tvResultOperator.setText(ipAddrBean.Isp);
                             } else {
                                 ToastUtils.showShort(msg);
                             }
@@ -93,14 +93,14 @@ public class QueryActivity extends BaseAc<QueryBinding> {
                         }
                     });
                 } else {
-                    ApiManager.toolKitApi().getPhoneAddress(this, ((QueryBinding) mDataBinding).etQueryContent.getText().toString(), new ApiCallback() {
+                    ApiManager.toolKitApi().getPhoneAddress(this, mDataBinding.etQueryContent.getText().toString(), new ApiCallback() {
                         @Override
                         public void onResult(boolean success, String msg, Object bean) {
                             PhoneAddrBean phoneAddrBean = (PhoneAddrBean) bean;
                             if (success) {
-                                ((QueryBinding) mDataBinding).tvResultArea.setText(phoneAddrBean.province);
-                                ((QueryBinding) mDataBinding).tvResultRegion.setText(phoneAddrBean.city);
-                                ((QueryBinding) mDataBinding).tvResultOperator.setText(phoneAddrBean.company);
+                                mDataBinding.tvResultArea.setText(phoneAddrBean.province);
+                                mDataBinding.tvResultRegion.setText(phoneAddrBean.city);
+                                mDataBinding.tvResultOperator.setText(phoneAddrBean.company);
                             } else {
                                 ToastUtils.showShort(msg);
                             }

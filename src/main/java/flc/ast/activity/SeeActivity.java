@@ -26,13 +26,13 @@ public class SeeActivity extends BaseAc<SeeBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((SeeBinding) mDataBinding).container);
-        ((SeeBinding) mDataBinding).tvPrivateName.setText(seeBean.getPrivateName());
-        ((SeeBinding) mDataBinding).tvWifiName.setText(seeBean.getWifiName());
-        ((SeeBinding) mDataBinding).tvWifiPassword.setText(seeBean.getWifiPassword());
-        ((SeeBinding) mDataBinding).ivSeeBack.setOnClickListener(this);
-        ((SeeBinding) mDataBinding).ivSeeEdit.setOnClickListener(this);
-        ((SeeBinding) mDataBinding).ivSeeDelete.setOnClickListener(this);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.tvPrivateName.setText(seeBean.getPrivateName());
+        mDataBinding.tvWifiName.setText(seeBean.getWifiName());
+        mDataBinding.tvWifiPassword.setText(seeBean.getWifiPassword());
+        mDataBinding.ivSeeBack.setOnClickListener(this);
+        mDataBinding.ivSeeEdit.setOnClickListener(this);
+        mDataBinding.ivSeeDelete.setOnClickListener(this);
     }
 
     @Override

@@ -28,17 +28,17 @@ public class SetPasswordActivity extends BaseAc<SetPasswordBinding> {
         mProblemList.add(arrays[0]);
         mProblemList.add(arrays[1]);
         mProblemList.add(arrays[2]);
-        ((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.setText(mProblemList.get(0));
+        mDataBinding.tvSetPasswordProblem.setText(mProblemList.get(0));
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((SetPasswordBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         // initData fills this list, so it has to be created here first.
         mProblemList = new ArrayList<>();
-        ((SetPasswordBinding) mDataBinding).ivSetPasswordBack.setOnClickListener(this);
-        ((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.setOnClickListener(this);
-        ((SetPasswordBinding) mDataBinding).ivSetPasswordConfirm.setOnClickListener(this);
+        mDataBinding.ivSetPasswordBack.setOnClickListener(this);
+        mDataBinding.tvSetPasswordProblem.setOnClickListener(this);
+        mDataBinding.ivSetPasswordConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -51,11 +51,11 @@ public class SetPasswordActivity extends BaseAc<SetPasswordBinding> {
                 // Tapping moves to the next question and wraps from the last back to the first.
                 // Text that matches no entry is left unchanged.
                 for (int i = 0; i < mProblemList.size(); i++) {
-                    if (((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.getText().toString().equals(mProblemList.get(i))) {
+                    if (mDataBinding.tvSetPasswordProblem.getText().toString().equals(mProblemList.get(i))) {
                         if (i == mProblemList.size() - 1) {
-                            ((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.setText(mProblemList.get(0));
+                            mDataBinding.tvSetPasswordProblem.setText(mProblemList.get(0));
                         } else {
-                            ((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.setText(mProblemList.get(i + 1));
+                            mDataBinding.tvSetPasswordProblem.setText(mProblemList.get(i + 1));
                         }
                         break;
                     }
@@ -78,16 +78,16 @@ public class SetPasswordActivity extends BaseAc<SetPasswordBinding> {
             case R.id.ivSetPasswordConfirm:
                 // The checks run in order and report only the first problem found. Nothing is
                 // saved until every field is filled and both passwords match.
-                if (TextUtils.isEmpty(((SetPasswordBinding) mDataBinding).etPassword.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.etPassword.getText().toString())) {
                     ToastUtils.showShort(R.string.et_passwrod_tips2);
-                } else if (TextUtils.isEmpty(((SetPasswordBinding) mDataBinding).etAgainPassword.getText().toString())) {
+                } else if (TextUtils.isEmpty(mDataBinding.etAgainPassword.getText().toString())) {
                     ToastUtils.showShort(R.string.et_again_password_tips2);
-                } else if (TextUtils.isEmpty(((SetPasswordBinding) mDataBinding).etAnswer.getText().toString())) {
+                } else if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString())) {
                     ToastUtils.showShort(R.string.et_answer_tips2);
-                } else if (((SetPasswordBinding) mDataBinding).etAgainPassword.getText().toString().equals(((SetPasswordBinding) mDataBinding).etPassword.getText().toString())) {
-                    SPUtils.getInstance().put("password", ((SetPasswordBinding) mDataBinding).etPassword.getText().toString());
-                    SPUtils.getInstance().put("problem", ((SetPasswordBinding) mDataBinding).tvSetPasswordProblem.getText().toString());
-                    SPUtils.getInstance().put("answer", ((SetPasswordBinding) mDataBinding).etAnswer.getText().toString());
+                } else if (mDataBinding.etAgainPassword.getText().toString().equals(mDataBinding.etPassword.getText().toString())) {
+                    SPUtils.getInstance().put("password", mDataBinding.etPassword.getText().toString());
+                    SPUtils.getInstance().put("problem", mDataBinding.tvSetPasswordProblem.getText().toString());
+                    SPUtils.getInstance().put("answer", mDataBinding.etAnswer.getText().toString());
                     ToastUtils.showShort(R.string.set_password_success);
                     finish();
                 } else {

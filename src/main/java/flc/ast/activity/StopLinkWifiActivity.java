@@ -27,10 +27,10 @@ public class StopLinkWifiActivity extends BaseAc<StopLinkWifiBinding> {
     public int totalSize;
 
     private void rotation() {
-        ((StopLinkWifiBinding) mDataBinding).ivScanLoading.setVisibility(View.VISIBLE);
+        mDataBinding.ivScanLoading.setVisibility(View.VISIBLE);
         // Spins the loading icon one full turn per second at constant speed, repeating until
         // cancelled.
-        rotaAnimator = ObjectAnimator.ofFloat(((StopLinkWifiBinding) mDataBinding).ivScanLoading, "rotation", 0f, 360f);
+        rotaAnimator = ObjectAnimator.ofFloat(mDataBinding.ivScanLoading, "rotation", 0f, 360f);
         rotaAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         rotaAnimator.setInterpolator(new LinearInterpolator());
         rotaAnimator.setDuration(1000);
@@ -46,18 +46,18 @@ public class StopLinkWifiActivity extends BaseAc<StopLinkWifiBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((StopLinkWifiBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         // Android reports "<unknown ssid>" when the network name is unavailable, so a readable
         // label is shown instead.
         if (NetworkUtils.getSSID().equals("<unknown ssid>")) {
-            ((StopLinkWifiBinding) mDataBinding).tvWifiName.setText(getString(R.string.unkown_name));
+            mDataBinding.tvWifiName.setText(getString(R.string.unkown_name));
         } else {
-            ((StopLinkWifiBinding) mDataBinding).tvWifiName.setText(NetworkUtils.getSSID());
+            mDataBinding.tvWifiName.setText(NetworkUtils.getSSID());
         }
-        ((StopLinkWifiBinding) mDataBinding).ivStopLinkWifiBack.setOnClickListener(this);
-        ((StopLinkWifiBinding) mDataBinding).rvStopLinkWifi.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivStopLinkWifiBack.setOnClickListener(this);
+        mDataBinding.rvStopLinkWifi.setLayoutManager(new LinearLayoutManager(mContext));
         mStopLinkWifiAdapter = new LanDevAdapter();
-        ((StopLinkWifiBinding) mDataBinding).rvStopLinkWifi.setAdapter(mStopLinkWifiAdapter);
+        mDataBinding.rvStopLinkWifi.setAdapter(mStopLinkWifiAdapter);
     }
 
     @Override

@@ -15,7 +15,6 @@ import app.ui.databinding.InputPasswordBaseBinding;
 
 import flc.ast.activity.ChangePasswordActivity;
 import flc.ast.activity.SeeActivity;
-import flc.ast.bean.PrivateBean;
 import flc.ast.fragment.PrivateFragment.PasswordCheckListener;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -74,7 +73,7 @@ public class InputPasswordDialog extends BaseSmartDialog<InputPasswordBaseBindin
                             // tmpPos must be set before the launch, because the fragment removes
                             // the row at tmpPos when SeeActivity returns with request code 200.
                             checkListener.fragment.tmpPos = checkListener.position;
-                            SeeActivity.seeBean = (PrivateBean) checkListener.fragment.mPrivateAdapter.getItem(checkListener.position);
+                            SeeActivity.seeBean = checkListener.fragment.mPrivateAdapter.getItem(checkListener.position);
                             // Code 200 is the request code PrivateFragment.onActivityResult
                             // handles as a delete.
                             checkListener.fragment.startActivityForResult(new Intent(checkListener.fragment.mContext, SeeActivity.class), 200);
