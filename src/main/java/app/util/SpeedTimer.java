@@ -1,9 +1,11 @@
 package app.util;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.TrafficStats;
 import android.os.CountDownTimer;
+import android.telephony.TelephonyManager;
 
 import baic.chao.cank.R;
 
@@ -70,12 +72,12 @@ public class SpeedTimer extends CountDownTimer {
         if (NetworkUtils.isWifiConnected()) {
             networkType = "WiFi";
         } else {
-            ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService("connectivity");
+            ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (manager != null) {
                 info = manager.getActiveNetworkInfo();
             }
             // 子类型 20 为 5G 网络
-            networkType = info != null && info.isAvailable() && info.getSubtype() == 20 ? "5G" : "4G";
+            networkType = info != null && info.isAvailable() && info.getSubtype() == TelephonyManager.NETWORK_TYPE_NR ? "5G" : "4G";
         }
         SpeedTestBinding binding = testListener.activity.mDataBinding;
         // The record copies the texts shown on screen, so it holds the values from the last tick.

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -14,7 +15,7 @@ public class WifiUtil {
     public static boolean isConnectedTo(ScanResult result) {
         String ssid = result.SSID;
         WifiManager manager = (WifiManager) Utils.getApp().getApplicationContext()
-            .getSystemService("wifi");
+            .getSystemService(Context.WIFI_SERVICE);
         WifiInfo wifiInfo = manager.getConnectionInfo();
         boolean whetherConnectToNetwork = false;
         if (wifiInfo == null) {

@@ -1,9 +1,11 @@
 package network.test;
 
+import android.view.View;
+
 import flc.ast.activity.DevScanListener;
 
 /**
- * Switches from scanning to results; 8 is View.GONE and 0 is View.VISIBLE.
+ * Switches from scanning to results.
  */
 public class RotaStopTask implements Runnable {
     public final DevScanListener loader;
@@ -18,9 +20,9 @@ public class RotaStopTask implements Runnable {
     @Override
     public void run() {
         loader.activity.rotaAnimator.cancel();
-        loader.activity.mDataBinding.scanningView.setVisibility(8);
-        loader.activity.mDataBinding.resultView.setVisibility(0);
-        loader.activity.mDataBinding.rvStopLinkWifi.setVisibility(0);
+        loader.activity.mDataBinding.scanningView.setVisibility(View.GONE);
+        loader.activity.mDataBinding.resultView.setVisibility(View.VISIBLE);
+        loader.activity.mDataBinding.rvStopLinkWifi.setVisibility(View.VISIBLE);
         loader.activity.mDataBinding.totalText.setText(loader.activity.totalSize + "");
     }
 }
