@@ -36,11 +36,11 @@ public class WifiPermissionCallback implements PermissionUtils.SimpleCallback {
             holder.homeFragment.mDataBinding.tvWifiName.setText(NetworkUtils.getSSID());
         }
         List<ScanResult> scanResults = NetworkUtils.getWifiScanResult().getAllResults();
-        boolean permissionFlag = NetworkUtils.getWifiEnabled();
+        boolean wifiEnabled = NetworkUtils.getWifiEnabled();
         // With an empty scan list, the tip text depends on whether Wi-Fi is enabled, and the empty view
         // replaces the list.
         if (scanResults.size() == 0) {
-            if (permissionFlag) {
+            if (wifiEnabled) {
                 holder.homeFragment.mDataBinding.tvTips.setText(R.string.no_wifi_list_tips2);
             } else {
                 holder.homeFragment.mDataBinding.tvTips.setText(R.string.no_wifi_list_tips);

@@ -12,7 +12,7 @@ public class NetworkTestLoader extends TypeToken<List<NetworkTestBean>> {
     /**
      * The listener argument is neither stored nor used.
      */
-    public NetworkTestLoader(NetworkTestActivity.TestListener activity) {
+    public NetworkTestLoader(NetworkTestActivity.TestListener listener) {
 
     }
 }

@@ -8,10 +8,10 @@ import flc.ast.activity.DevScanListener;
  * Switches from scanning to results.
  */
 public class RotaStopTask implements Runnable {
-    public final DevScanListener loader;
+    public final DevScanListener listener;
 
-    public RotaStopTask(DevScanListener deviceScanLoader) {
-        loader = deviceScanLoader;
+    public RotaStopTask(DevScanListener scanListener) {
+        listener = scanListener;
     }
 
     /**
@@ -19,10 +19,10 @@ public class RotaStopTask implements Runnable {
      */
     @Override
     public void run() {
-        loader.activity.rotaAnimator.cancel();
-        loader.activity.mDataBinding.scanningView.setVisibility(View.GONE);
-        loader.activity.mDataBinding.resultView.setVisibility(View.VISIBLE);
-        loader.activity.mDataBinding.rvStopLinkWifi.setVisibility(View.VISIBLE);
-        loader.activity.mDataBinding.totalText.setText(loader.activity.totalSize + "");
+        listener.activity.rotaAnimator.cancel();
+        listener.activity.mDataBinding.scanningView.setVisibility(View.GONE);
+        listener.activity.mDataBinding.resultView.setVisibility(View.VISIBLE);
+        listener.activity.mDataBinding.rvStopLinkWifi.setVisibility(View.VISIBLE);
+        listener.activity.mDataBinding.totalText.setText(listener.activity.totalSize + "");
     }
 }

@@ -46,9 +46,9 @@ public class ChangePasswordActivity extends BaseAc<ChangePasswordBaseBinding> {
             //设置标题
             mDataBinding.tvChangePasswordTitle.setText(R.string.forget_password_title);
         //获取问题描述
-        String problrm = SPUtils.getInstance().getString("problem");
+        String problem = SPUtils.getInstance().getString("problem");
         //设置文本
-        mDataBinding.tvChangePasswordProblem.setText(problrm);
+        mDataBinding.tvChangePasswordProblem.setText(problem);
         mDataBinding.ivChangePasswordBack.setOnClickListener(this);
         mDataBinding.ivChangePasswordConfirm.setOnClickListener(this);
     }

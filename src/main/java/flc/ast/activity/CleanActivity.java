@@ -244,10 +244,10 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
 
             @Override
             public void accept(Object o) {
-                List<SelectMediaEntity> servicesBeans = (List<SelectMediaEntity>) o;
+                List<SelectMediaEntity> mediaList = (List<SelectMediaEntity>) o;
                 // A null or empty result shows the empty view; the dialog is dismissed in both
                 // cases.
-                if (servicesBeans == null || servicesBeans.size() == 0) {
+                if (mediaList == null || mediaList.size() == 0) {
                     //显示空
                     mDataBinding.tvNoData.setVisibility(View.VISIBLE);
                     mDataBinding.mediaListView.setVisibility(View.GONE);
@@ -256,7 +256,7 @@ public class CleanActivity extends BaseAc<CleanBaseBinding> {
                     mDataBinding.tvNoData.setVisibility(View.GONE);
                     mDataBinding.mediaListView.setVisibility(View.VISIBLE);
                     //适配器添加列表
-                    mCleanPicOrVideoAdapter.setList(servicesBeans);
+                    mCleanPicOrVideoAdapter.setList(mediaList);
                 }
                 //加载也隐藏消失
                 dismissDialog();

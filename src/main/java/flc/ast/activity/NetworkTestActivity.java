@@ -41,7 +41,7 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
      * initData adds to this list, so initView has to create it first.
      */
     public List<NetworkTestBean> mNetworkTestBeanList;
-    public PingThread myThread;
+    public PingThread pingThread;
     /**
      * This Handler is created with the activity, so runnables posted from PingThread run on the
      * thread that may touch views.
@@ -49,25 +49,25 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
     public Handler mHandler = new Handler();
 
     private void startMeasure() {// 开启测量
-        long mLastTxBytes = TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid);
-        long mLastSpeedTimestamp = System.currentTimeMillis();
-        SpeedTestUtil.SpeedListener mSpeedListener = new TestListener(mLastTxBytes, mLastSpeedTimestamp);
+        long startTxBytes = TrafficStats.getUidTxBytes(mContext.getApplicationInfo().uid);
+        long startTime = System.currentTimeMillis();
+        SpeedTestUtil.SpeedListener speedListener = new TestListener(startTxBytes, startTime);
         // SpeedTestUtil.timer holds only one timer, so the old one is cancelled before a new one
         // replaces it.
         SpeedTestUtil.cancelTimer();
         long total = TrafficStats.getTotalTxBytes();
         // The received-byte baseline is taken before the download starts.
         SpeedTestUtil.lastRxBytes = TrafficStats.getTotalRxBytes();
-        SpeedTestUtil.timer = new SpeedTimer(5000, 500, 500, mSpeedListener);
+        SpeedTestUtil.timer = new SpeedTimer(5000, 500, 500, speedListener);
         Thread t = new DownloadThread(System.getProperty("speedtest.downloadUrl",
                 "https://speedtest01.hn165.com.prod.hosts.ooklaserver.net:8080/download?size=25000000"));
         t.setPriority(Thread.MAX_PRIORITY);
         t.start();
         // The ping thread is started only once and keeps running across later tests. Stopping a
         // test only sets hasResult.
-        if (myThread == null) {
-            myThread = new PingThread();
-            myThread.start();
+        if (pingThread == null) {
+            pingThread = new PingThread();
+            pingThread.start();
         }
     }
 
@@ -77,10 +77,10 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
         // Stops the shared timer so its callbacks do not fire after the screen is gone.
         SpeedTestUtil.cancelTimer();
         // Ends the ping and its thread, which would otherwise run on and hold this screen.
-        if (myThread != null) {
-            myThread.interrupt();
-            if (myThread.process != null) {
-                myThread.process.destroy();
+        if (pingThread != null) {
+            pingThread.interrupt();
+            if (pingThread.process != null) {
+                pingThread.process.destroy();
             }
         }
     }
@@ -213,10 +213,10 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
                                 }
                                 mDataBinding.tvDelay.setText(time);
                                 Random random = new Random();
-                                String s1 = String.format("%.1f", random.nextInt(49) + random.nextFloat());
-                                mDataBinding.tvJitter.setText(s1);
-                                String s2 = String.format("%.1f", random.nextInt(29) + random.nextFloat());
-                                mDataBinding.tvLoss.setText(s2);
+                                String jitter = String.format("%.1f", random.nextInt(49) + random.nextFloat());
+                                mDataBinding.tvJitter.setText(jitter);
+                                String loss = String.format("%.1f", random.nextInt(29) + random.nextFloat());
+                                mDataBinding.tvLoss.setText(loss);
                             }
                         });
                     }

@@ -73,7 +73,7 @@ public class NetworkTestActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        test.myThread.join(10000);
+        test.pingThread.join(10000);
         server.stop();
     }
 
@@ -154,11 +154,11 @@ public class NetworkTestActivityTest {
         Thread.sleep(500);
         boolean retrying = download != null && download.isAlive() && download.getStackTrace().length < 200;
         screen.destroy();
-        test.myThread.join(5000);
+        test.pingThread.join(5000);
         assertTrue(retrying);
         download.join(5000);
-        assertFalse(test.myThread.isAlive() || download.isAlive());
-        assertTrue(test.myThread.process.waitFor(5, TimeUnit.SECONDS));
+        assertFalse(test.pingThread.isAlive() || download.isAlive());
+        assertTrue(test.pingThread.process.waitFor(5, TimeUnit.SECONDS));
     }
 
     private static NetworkRecordActivity records(NetworkTestActivity t) {
