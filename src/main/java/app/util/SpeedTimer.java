@@ -34,11 +34,10 @@ public class SpeedTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        long period = periodMillis;
         // 下载的总字节数
         double rxBytes = TrafficStats.getTotalRxBytes();
         // 下载速率 1000ms/s / period * (rxBytes - lastRxBytes) * 8 bit/byte / 1048576 bit/Mbit
-        double speedMbps = (1000.0 / period) * (rxBytes - SpeedTestUtil.lastRxBytes) * 8 / (1024 * 1024);
+        double speedMbps = (1000.0 / periodMillis) * (rxBytes - SpeedTestUtil.lastRxBytes) * 8 / (1024 * 1024);
         // Storing this reading makes the next tick count only bytes received since this one.
         // Example: a 1000 ms period with 1,048,576 new bytes gives 8.0 Mbps.
         SpeedTestUtil.lastRxBytes = rxBytes;
@@ -92,9 +91,7 @@ public class SpeedTimer extends CountDownTimer {
         // Marks the test as no longer running and a result as available.
         testListener.activity.hasStartTest = false;
         testListener.activity.hasResult = true;
-        // cancelTimer also nulls SpeedTestUtil.timer, which ends the download loop. The second
-        // call finds it null and does nothing.
-        SpeedTestUtil.cancelTimer();
+        // cancelTimer also nulls SpeedTestUtil.timer, which ends the download loop.
         SpeedTestUtil.cancelTimer();
     }
 

@@ -31,8 +31,7 @@ public class PrivateAdapter extends l.a.e.h.AdProviderMultiAdapter<PrivateBean> 
             PrivateBean obj = (PrivateBean) item;
             ImageView img = helper.getView(R.id.ivPrivateIcon);
             // Loads the icon resource into the row's image
-            Integer privateIcon = obj.getPrivateIcon();
-            Glide.with(getContext()).load(privateIcon).into(img);
+            Glide.with(getContext()).load(obj.getPrivateIcon()).into(img);
             // The name is set on every bind, since rows are reused.
             helper.setText(R.id.tvPrivateName, obj.getPrivateName());
         }

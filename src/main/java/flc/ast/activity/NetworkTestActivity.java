@@ -55,7 +55,6 @@ public class NetworkTestActivity extends BaseAc<SpeedTestBinding> {
         // SpeedTestUtil.timer holds only one timer, so the old one is cancelled before a new one
         // replaces it.
         SpeedTestUtil.cancelTimer();
-        long total = TrafficStats.getTotalTxBytes();
         // The received-byte baseline is taken before the download starts.
         SpeedTestUtil.lastRxBytes = TrafficStats.getTotalRxBytes();
         SpeedTestUtil.timer = new SpeedTimer(5000, 500, 500, speedListener);
