@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores a password, a security question and its answer in SpUtils.
+ * Stores a password, a security question and its answer in SPUtils.
  */
 public class SetPasswordActivity extends BaseAc<SetPasswordBinding> {
     public List<String> mProblemList;
