@@ -76,7 +76,8 @@ public class SpeedTimer extends CountDownTimer {
                 info = manager.getActiveNetworkInfo();
             }
             // 子类型 20 为 5G 网络
-            networkType = info != null && info.isAvailable() && info.getSubtype() == TelephonyManager.NETWORK_TYPE_NR ? "5G" : "4G";
+            networkType = info != null && info.isAvailable()
+                    && info.getSubtype() == TelephonyManager.NETWORK_TYPE_NR ? "5G" : "4G";
         }
         SpeedTestBinding binding = testListener.activity.mDataBinding;
         // The record copies the texts shown on screen, so it holds the values from the last tick.
